@@ -1,0 +1,10 @@
+package app.channels;
+
+import com.cm.notifire.channels.ChannelsActivity;
+
+/**
+ * Implemented by the component returned from ChannelsBaseActivity.d().
+ */
+public interface ChannelsInjector {
+  void inject(ChannelsActivity activity);
+}

@@ -1,0 +1,43 @@
+package app.messages.ui;
+
+import androidx.annotation.NonNull;
+
+import com.cm.notifire.messages.MessagesViewModel;
+
+import f.p.t;
+import f.p.w;
+
+/**
+ * Factory for creating [MessagesViewModel] instances.
+ *
+ * @property messagesDaoProvider Provides a [MessagesRepository].
+ */
+public final class MessagesViewModelFactory implements f.m.a.b {
+
+	/**
+	 * Despite its name, this yields a repository, not a DAO.
+	 */
+	@NonNull
+	public final i.a.a<MessagesRepository> messagesDaoProvider;
+
+	/**
+	 * Constructor.
+	 *
+	 * @param messagesDaoProvider Provides an instance of a [MessagesRepository].
+	 */
+	public MessagesViewModelFactory(
+		@NonNull final i.a.a<MessagesRepository> messagesDaoProvider
+	) {
+		this.messagesDaoProvider = messagesDaoProvider;
+	}
+
+	@Override
+	@NonNull
+	public w a(
+		@NonNull final t modelClass
+	) {
+		// The model class is ignored; every request gets a new MessagesViewModel with a fresh
+		// repository from the provider.
+		return new MessagesViewModel(messagesDaoProvider.get());
+	}
+}

@@ -1,0 +1,68 @@
+package app.otp;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.databinding.OtpBindingImpl;
+import app.registration.ExpiryTimer;
+import app.registration.OtpViewModel;
+import app.registration.PreRegisteredCallback;
+
+import j.j.b.e_2;
+
+/**
+ * Listener for the resend OTP click.
+ */
+public final class ResendOtpClickListener implements View.OnClickListener {
+
+	/**
+	 * The host; the binding that holds the OTP view model.
+	 */
+	@NonNull
+	public final ResendOtpClickListener.ResendOtpHost host;
+
+	/**
+	 * Constructor.
+	 *
+	 * @param host The host.
+	 * @param sourceId The id of the click source.
+	 */
+	public ResendOtpClickListener(
+		@NonNull final ResendOtpHost host,
+		final int sourceId
+	) {
+		// The source id is not kept; every click goes through the same path.
+		this.host = host;
+	}
+
+	@Override
+	public void onClick(final View view) {
+		// The host is cast to OtpBindingImpl, so any other host type throws here.
+		OtpViewModel viewModel = ((OtpBindingImpl) host).model;
+		// With no model bound the click does nothing.
+		if (viewModel != null) {
+			String tag = OtpViewModel.TAG;
+			l.a.a.a(tag).a("resendOtp()");
+			l.a.a.a(tag).a("CMPush preRegister()");
+			// Shows the registering state and disables resend before the request starts.
+			viewModel.registering.j(Boolean.TRUE);
+			viewModel.resendEnabled.j(Boolean.FALSE);
+			l.a.a.a(tag).a("startReEnableResendTimer()");
+			(viewModel.resendTimer = new ExpiryTimer(viewModel, OtpViewModel.RESEND_TIMER_DURATION,
+				OtpViewModel.RESEND_TIMER_INTERVAL)).start();
+			Application application = viewModel.getApplication();
+			Object msisdn = viewModel._msisdn.d();
+			// Fails at once if no number has been entered, before pre-registering.
+			e_2.c(msisdn);
+			c.a.b.a.c(application, (String) msisdn, "CMPush Demo", new PreRegisteredCallback(viewModel));
+		}
+	}
+
+	/**
+	 * Implemented by the binding that owns this listener.
+	 */
+	public interface ResendOtpHost {
+	}
+}

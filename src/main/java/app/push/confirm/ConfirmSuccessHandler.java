@@ -1,0 +1,71 @@
+package app.push.confirm;
+
+import android.util.Log;
+
+import j.j.a.p;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles an HTTP response to a push confirmation: logs the response body and always reports
+ * success to the callback, passing the status code and raw body along.
+ */
+public final class ConfirmSuccessHandler extends j.j.b.f_2 implements p<Integer, String, j.f_2> {
+    public final p $onResult;
+
+    public ConfirmSuccessHandler(p onResult) {
+        super(2);
+        this.$onResult = onResult;
+    }
+
+    public final void invoke(int responseCode, String response) {
+        try {
+            j.j.b.e_2.e(response, "result");
+            StringBuilder builder = new StringBuilder().append("Successfully confirmed push message (").append(responseCode)
+                    .append("): \n");
+            // Pretty-print the response as a JSON array or object for the log, falling back to the raw text
+            String pretty = null;
+            JSONArray array = null;
+            try {
+                // An array is tried first; a body that parses as neither array nor object is
+                // logged unchanged.
+                array = new JSONArray(response);
+            } catch (JSONException ignored) {
+            }
+            String arrayText;
+            if (array != null && (arrayText = array.toString(4)) != null) {
+                pretty = arrayText;
+            } else {
+                JSONObject object = null;
+                try {
+                    object = new JSONObject(response);
+                } catch (JSONException ignored) {
+                }
+                if (object != null) {
+                    // Indent of four spaces per level, matching the array branch.
+                    pretty = object.toString(4);
+                }
+            }
+            Log.d("CMPushLibrary", builder.append(pretty == null ? response : pretty).toString());
+            // The raw response, not the pretty text, goes into the error record, so the callback
+            // sees the body exactly as received.
+            this.$onResult.b(Boolean.TRUE, new PushError(Integer.valueOf(responseCode), response));
+        } catch (Throwable undeclared$) {
+            // Checked exceptions escape unwrapped, since b cannot declare them.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public j.f_2 b(Integer code, String result) {
+        invoke(code.intValue(), result);
+        return j.f_2.a;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,127 @@
+package app.registration;
+
+import android.app.Application;
+import android.util.Log;
+
+import app.push.confirm.ExceptionForwarder;
+import app.push.confirm.InstallationIdHandler;
+import app.push.confirm.PushClient;
+import app.push.confirm.PushError;
+import app.push.confirm.PushRequests;
+import app.push.confirm.ResultForwarder;
+
+import c.e.a.b.j.c_2;
+import c.e.a.b.j.h_2;
+
+import com.cm.notifire.R;
+
+import j.j.a.p;
+
+import java.net.URL;
+
+import org.json.JSONObject;
+
+import sdk.push.core.HttpRequestTask;
+import sdk.push.core.PushClientProvider;
+
+/**
+ * Receives the push token result and then sends the register request with the number and code.
+ */
+public final class FcmTokenListener<TResult> implements c_2<String> {
+    public final OtpViewModel viewModel;
+
+    public FcmTokenListener(OtpViewModel otpViewModel) {
+        this.viewModel = otpViewModel;
+    }
+
+    @Override
+    public final void a(final h_2<String> task) {
+        try {
+            j.j.b.e_2.e(task, "task");
+            // On a failed token task it only logs. isRegistering is never set, so the UI shows no
+            // progress for this case.
+            if (!task.l()) {
+                l.a.a.a(OtpViewModel.TAG).b("FCM Firebase token refresh error: " + task.g());
+                return;
+            }
+            String pushToken = task.h();
+            // A null token is sent as an empty string rather than stopping registration.
+            if (pushToken == null) {
+                pushToken = "";
+            }
+            j.j.b.e_2.d(pushToken, "task.result ?: \"\"");
+            l.a.a.a(OtpViewModel.TAG).a("FCM token: " + pushToken);
+            l.a.a.a(OtpViewModel.TAG).a("CMPush register()");
+            // Set before the null checks below. Any later early return or throw leaves
+            // isRegistering true.
+            this.viewModel.isRegistering.l(Boolean.TRUE);
+            OtpViewModel otpViewModel = this.viewModel;
+            Application application = otpViewModel.application;
+            String msisdn = otpViewModel.msisdn.d();
+            // These throw if msisdn or otp is null. msisdn can be null when no number was saved.
+            j.j.b.e_2.c(msisdn);
+            j.j.b.e_2.d(msisdn, "msisdn.value!!");
+            String otpCode = this.viewModel.otp.d();
+            j.j.b.e_2.c(otpCode);
+            j.j.b.e_2.d(otpCode, "otp.value!!");
+
+            // Publishes the registration outcome to the view model
+            final class RegisterCallback extends j.j.b.f_2 implements p<Boolean, PushError, j.f_2> {
+                RegisterCallback() {
+                    super(2);
+                }
+
+                @Override
+                public Object b(Object o, Object o1) {
+                    boolean success = (Boolean) o;
+                    PushError pushError = (PushError) o1;
+                    OtpViewModel owner = FcmTokenListener.this.viewModel;
+                    owner.verifyResult.j(new OtpViewModel.VerifyResult(success, owner.application.getString(R.string.error_invalid_code)));
+                    if (!success) {
+                        // Clearing the code flips isOtpComplete back to false, so the user can
+                        // type a fresh code and retry.
+                        FcmTokenListener.this.viewModel.otp.j("");
+                        l.a.a.a(OtpViewModel.TAG).b("CMPush Error: " + (pushError != null ? pushError.errorMessage : null));
+                    }
+                    FcmTokenListener.this.viewModel.isRegistering.j(Boolean.FALSE);
+                    return j.f_2.a;
+                }
+            }
+
+            RegisterCallback callback = new RegisterCallback();
+            j.j.b.e_2.e(application, "context");
+            j.j.b.e_2.e(pushToken, "pushToken");
+            j.j.b.e_2.e(msisdn, "msisdn");
+            j.j.b.e_2.e(otpCode, "otpCode");
+            j.j.b.e_2.e(callback, "callback");
+            PushClient pushClient = PushClientProvider.get(application);
+            // If the push client is not ready, this returns without resetting isRegistering or
+            // posting a verifyResult.
+            if (!pushClient.isInitialized()) {
+                Log.d("CMPushLibrary", "CMPush isn't initialized yet!");
+                return;
+            }
+            JSONObject buildInformation = PushRequests.buildInformation(application, pushToken);
+            buildInformation.put("msisdn", msisdn);
+            buildInformation.put("otpCode", otpCode);
+            String jSONObject = buildInformation.toString();
+            j.j.b.e_2.d(jSONObject, "constructInformationObje\u2026ode)\n        }.toString()");
+            String endpoint = PushRequests.baseUrl(application) + "/register";
+            InstallationIdHandler onSuccess = new InstallationIdHandler(pushClient, callback);
+            ResultForwarder onError = new ResultForwarder(callback);
+            ExceptionForwarder onException = new ExceptionForwarder(callback);
+            URL url = new URL(endpoint);
+            // The request runs on its own thread. That is why the callback uses postValue-style
+            // j() instead of l().
+            new Thread(new HttpRequestTask(url, "POST", jSONObject, onError, onSuccess, onException)).start();
+        } catch (Throwable thrown) {
+            // Checked JSON and URL exceptions escape as-is, without being wrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (JSON, URL) without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

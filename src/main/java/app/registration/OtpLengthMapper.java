@@ -1,0 +1,19 @@
+package app.registration;
+
+/**
+ * Maps the current code text to whether it has exactly OTP_LENGTH characters.
+ */
+public final class OtpLengthMapper<I, O> implements f.c.a.c.a<String, Boolean> {
+    public static final OtpLengthMapper INSTANCE = new OtpLengthMapper<>();
+
+    @Override
+    public final Boolean a(String str) {
+        String otpCode = str;
+        // Null or empty input counts as incomplete rather than throwing.
+        if (otpCode == null || otpCode.length() == 0) {
+            return Boolean.FALSE;
+        }
+        // Exact match only: with OTP_LENGTH 5, "1234" and "123456" both give false.
+        return otpCode.length() == OtpViewModel.OTP_LENGTH;
+    }
+}

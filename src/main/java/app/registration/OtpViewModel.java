@@ -1,0 +1,113 @@
+package app.registration;
+
+import android.app.Application;
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.LiveData;
+
+import c.e.a.b.j.c0;
+import c.e.a.b.j.h_2;
+import c.e.a.b.j.j_2;
+import c.e.b.p.i_2;
+
+import com.cm.notifire.R;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import f.p.p;
+import f.p.q;
+
+import j.j.b.g_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the one-time code entry state. Once the code reaches OTP_LENGTH characters, it fetches the
+ * push token and then registers.
+ */
+public final class OtpViewModel extends f.p.b {
+    /**
+     * TAG is built from PhoneNumberViewModel's class, so log lines from both view models carry the
+     * same tag.
+     */
+    public static final String TAG = ((j.j.b.b) g_2.a(PhoneNumberViewModel.class)).b();
+    public static final int OTP_LENGTH = 5;
+    public static final long RESEND_DELAY_MS = 20000;
+    public static final long TICK_INTERVAL_MS = 1000;
+    public final Application application;
+    public final p<String> msisdn = new p<>("");
+    public p<String> otp = new p<>("");
+    public p<Boolean> otpExpired = new p<>(Boolean.TRUE);
+    public p<PhoneNumberViewModel.PreRegisterResult> preRegisterResult = new p<>();
+    public CountDownTimer resendTimer;
+    public p<Boolean> resendEnabled = new p<>(Boolean.FALSE);
+    public final LiveData<Boolean> isOtpComplete = f.h.b.e_2.G(this.otp, OtpLengthMapper.INSTANCE);
+    /**
+     * Runs on each change of isOtpComplete. Only a true value starts the token fetch, so clearing
+     * the code after a failed attempt starts nothing.
+     */
+    public final q<? super Boolean> otpCompleteObserver = new q<Boolean>() {
+        @Override
+        public void c(Boolean isComplete) {
+            l.a.a.a(TAG).a("isOtpCompleteObserver() isOtpComplete: " + isComplete);
+            if (isComplete) {
+                // Fetch the FCM token first; registration continues in FcmTokenListener
+                FirebaseMessaging messaging = FirebaseMessaging.a();
+                j.j.b.e_2.d(messaging, "FirebaseMessaging.getInstance()");
+                // The token task is chained on the main executor, so FcmTokenListener's work
+                // before its HTTP thread runs on the main thread.
+                h_2<c.e.b.l.q> instanceIdTask = messaging.b.f();
+                c.e.a.b.j.a tokenContinuation = i_2.a;
+                c0<c.e.b.l.q> instanceIdTaskImpl = (c0<c.e.b.l.q>) instanceIdTask;
+                Executor mainExecutor = j_2.a;
+                h_2 tokenTask = instanceIdTaskImpl.e(mainExecutor, tokenContinuation);
+                FcmTokenListener tokenListener = new FcmTokenListener<>(OtpViewModel.this);
+                ((c0) tokenTask).b(mainExecutor, tokenListener);
+            }
+        }
+    };
+    public p<VerifyResult> verifyResult = new p<>();
+    public p<Boolean> isRegistering = new p<>(Boolean.FALSE);
+
+    public static final class VerifyResult {
+        public final boolean isSuccess;
+        public final String errorMessage;
+
+        public VerifyResult() {
+            this(false, null);
+        }
+
+        public VerifyResult(boolean isSuccess, String str) {
+            this.isSuccess = isSuccess;
+            this.errorMessage = str;
+        }
+    }
+
+    public OtpViewModel(Application application) {
+        super(application);
+        j.j.b.e_2.e(application, "application");
+        this.application = application;
+        String string = application.getString(R.string.msisdn);
+        j.j.b.e_2.d(string, "application.getString(\n \u2026ring.msisdn\n            )");
+        j.j.b.e_2.e(application, "context");
+        j.j.b.e_2.e(string, "fieldName");
+        // Restores the number that PhoneNumberViewModel saved under the same preferences file and
+        // key. If nothing was saved, msisdn becomes null.
+        this.msisdn.l(application.getSharedPreferences(application.getString(R.string.storage_file_name), 0).getString(string, null));
+        // observeForever-style registration with no lifecycle owner. onCleared must remove it, or
+        // the observer keeps this view model alive.
+        this.isOtpComplete.g(this.otpCompleteObserver);
+        l.a.a.a(TAG).a("startShowResendTimer()");
+        // The resend option stays off for 20000 ms, and the timer ticks every 1000 ms.
+        ResendTimer timer = new ResendTimer(this, RESEND_DELAY_MS, TICK_INTERVAL_MS);
+        this.resendTimer = timer;
+        timer.start();
+    }
+
+    @Override
+    public void a() {
+        l.a.a.a(TAG).a("onCleared()");
+        // Mirrors the registration done in the constructor. resendTimer is not cancelled here.
+        this.isOtpComplete.k(this.otpCompleteObserver);
+        l.a.a.a(TAG).a("unregistered: isOtpCompleteObserver");
+    }
+}

@@ -1,0 +1,48 @@
+package com.cm.notifire;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.cm.notifire.channels.ChannelsActivity;
+import com.cm.notifire.onboarding.OnboardingActivity;
+
+import f.b.c.h_2;
+
+import j.j.b.e_2;
+import j.j.b.g_2;
+
+/**
+ * Shows the splash layout for one second, then routes to channels or onboarding and finishes
+ * itself.
+ */
+public final class SplashActivity extends h_2 {
+
+    public static final String logTag = ((j.j.b.b) g_2.a(SplashActivity.class)).b();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        l.a.a.a(logTag).a("onCreate()");
+        setContentView(R.layout.activity_splash);
+
+        final Context context = getApplicationContext();
+        e_2.d(context, "applicationContext");
+
+        // The branch picks the destination; both paths use the same one-second delay on the main
+        // looper.
+        if (d.a.a.b.a(context).b()) {
+            Intent shownIntent =
+                    new Intent(this, ChannelsActivity.class);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedLaunch(0, this, shownIntent), 1000L);
+        } else {
+            Intent shownIntent =
+                    new Intent(this, OnboardingActivity.class);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedLaunch(1, this, shownIntent), 1000L);
+        }
+    }
+
+}

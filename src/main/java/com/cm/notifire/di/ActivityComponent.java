@@ -1,0 +1,9 @@
+package com.cm.notifire.di;
+
+import app.channels.ChannelsInjector;
+
+/**
+ * Activity-level component type, which also injects ChannelsActivity.
+ */
+public abstract class ActivityComponent implements ChannelsInjector, g.a.a.b.b.a, g.a.a.b.c.e_2.a, g.a.b.a {
+}

@@ -1,0 +1,18 @@
+package com.cm.notifire.onboarding;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
+    public OnboardingPagerAdapter(Fragment fragment) {
+        super(fragment);
+        j.j.b.e_2.e(fragment, "fragment");
+    }
+
+    @Override
+    public int d() {
+        // Fixed at 3 and must match the size of OnboardingPages.pages, or the pager and the view
+        // model disagree on the last page.
+        return 3;
+    }
+}

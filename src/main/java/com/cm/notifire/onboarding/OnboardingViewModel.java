@@ -1,0 +1,35 @@
+package com.cm.notifire.onboarding;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import f.p.p;
+
+import j.j.b.g_2;
+
+public final class OnboardingViewModel extends f.p.b {
+    public static final String TAG = ((j.j.b.b) g_2.a(OnboardingViewModel.class)).b();
+    /**
+     * Starts at page 0, the first entry of OnboardingPages.pages.
+     */
+    public p<Integer> currentPage = new p<>(Integer.valueOf(0));
+    public LiveData<Boolean> onLastPage;
+    public LiveData<Boolean> onboardingOver;
+    public final int pagesCount;
+
+    public OnboardingViewModel(Application application) {
+        super(application);
+        j.j.b.e_2.e(application, "application");
+        // Both mappers read pagesCount, which is set after these mappings are made; it is ready by
+        // the time a mapping runs on an observed value.
+        LiveData<Boolean> overData = f.h.b.e_2.G(this.currentPage, new PageCheckMapper<>(1, this));
+        j.j.b.e_2.d(overData, "Transformations.map(_cur…   it == pagesCount\n    }");
+        this.onboardingOver = overData;
+        LiveData<Boolean> lastPageData = f.h.b.e_2.G(this.currentPage, new PageCheckMapper<>(0, this));
+        j.j.b.e_2.d(lastPageData, "Transformations.map(_cur…t >= pagesCount - 1\n    }");
+        this.onLastPage = lastPageData;
+        // With three pages, page 2 counts as last and page 3 means onboarding is over.
+        this.pagesCount = OnboardingPages.pages.size();
+    }
+}
