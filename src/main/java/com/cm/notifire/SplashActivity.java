@@ -14,6 +14,8 @@ import f.b.c.h_2;
 import j.j.b.e_2;
 import j.j.b.g_2;
 
+import service.push.common.PushSettingsProvider;
+
 /**
  * Shows the splash layout for one second, then routes to channels or onboarding and finishes
  * itself.
@@ -34,7 +36,7 @@ public final class SplashActivity extends h_2 {
 
         // The branch picks the destination; both paths use the same one-second delay on the main
         // looper.
-        if (d.a.a.b.a(context).b()) {
+        if (PushSettingsProvider.getSettings(context).hasInstallationId()) {
             Intent shownIntent =
                     new Intent(this, ChannelsActivity.class);
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedLaunch(0, this, shownIntent), 1000L);

@@ -141,6 +141,17 @@ public final class NotifireComponent extends ApplicationComponent {
 
                 public ViewModelFragmentBuilder() {
                 }
+
+                @Override
+                public ViewModelFragmentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(this.fragment);
+                }
             }
         }
 
@@ -149,11 +160,27 @@ public final class NotifireComponent extends ApplicationComponent {
 
             public FragmentBuilder() {
             }
+
+            @Override
+            public FragmentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(this.activity);
+            }
         }
     }
 
     public final class BroadcastReceiverBuilder implements g.a.a.b.a.b {
         public BroadcastReceiverBuilder() {
+        }
+
+        @Override
+        public ActivityComponentBuilder build() {
+            return new ActivityComponentBuilder();
         }
     }
 
@@ -161,6 +188,17 @@ public final class NotifireComponent extends ApplicationComponent {
         public Service service;
 
         public ServiceComponentBuilder() {
+        }
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(this.service);
         }
     }
 
@@ -196,7 +234,7 @@ public final class NotifireComponent extends ApplicationComponent {
                     DatabaseModule module = component.databaseModule;
                     Context context = component.appModule.a;
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                    current = f.s.v.c_2.k(module, context);
+                    current = module.provideDatabase(context);
                     // The marker is passed with the new database before the field is overwritten.
                     g.b.a.a(component.notifireDatabase, current);
                     component.notifireDatabase = current;
@@ -207,7 +245,7 @@ public final class NotifireComponent extends ApplicationComponent {
         NotifireDatabase database = (NotifireDatabase) instance;
         Objects.requireNonNull(databaseModule);
         j.j.b.e_2.e(database, "notifireDatabase");
-        MessagesDao messagesDao = database.messagesDao();
+        MessagesDao messagesDao = database.messageDao();
         Objects.requireNonNull(messagesDao, "Cannot return null from a non-@Nullable @Provides method");
         return messagesDao;
     }

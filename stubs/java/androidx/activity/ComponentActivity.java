@@ -1,0 +1,74 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the activity library's base activity: it keeps the view model store and tells
+ * lifecycle listeners when it starts, stops and is destroyed.
+ */
+public class ComponentActivity extends Activity {
+    private final List<Runnable> lifecycleListeners = new ArrayList<>();
+    private f.p.z viewModelStore;
+    private boolean started;
+
+    /** The default view model factory. */
+    public f.p.y.b k() {
+        Intent intent = getIntent();
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        return new f.p.u(getApplication(), this, extras);
+    }
+
+    /** The view model store of this activity. */
+    public f.p.z g() {
+        if (viewModelStore == null) {
+            viewModelStore = new f.p.z();
+        }
+        return viewModelStore;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void addLifecycleListener(Runnable listener) {
+        lifecycleListeners.add(listener);
+    }
+
+    public void removeLifecycleListener(Runnable listener) {
+        lifecycleListeners.remove(listener);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        started = true;
+        notifyLifecycleListeners();
+    }
+
+    @Override
+    protected void onStop() {
+        started = false;
+        notifyLifecycleListeners();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        notifyLifecycleListeners();
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    private void notifyLifecycleListeners() {
+        for (Runnable listener : lifecycleListeners.toArray(new Runnable[0])) {
+            listener.run();
+        }
+    }
+}

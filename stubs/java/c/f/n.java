@@ -1,0 +1,33 @@
+package c.f;
+
+import f.p.y;
+
+import java.util.Set;
+
+/** Stand-in for the dependency library's static helpers. */
+public final class n {
+    private n() {
+    }
+
+    /** The holder's component as the given type. */
+    public static <T> T h(Object holder, Class<T> type) {
+        return type.cast(((g.a.b.b) holder).d());
+    }
+
+    /** The one factory of the set, or null when there is none. */
+    public static y.b k(Set<y.b> factories) {
+        if (factories.isEmpty()) {
+            return null;
+        }
+        if (factories.size() > 1) {
+            throw new IllegalStateException("At most one default view model factory is expected: " + factories);
+        }
+        return factories.iterator().next();
+    }
+
+    public static void e(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
