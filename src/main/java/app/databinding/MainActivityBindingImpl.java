@@ -81,7 +81,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void c() {
         synchronized (this) {
             // Clearing all flags without touching views means setting a model never updates the
             // layout.
@@ -90,7 +90,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             // The read is under the same lock that writes dirtyFlags, so a pending bind set on
             // another thread is seen.
@@ -102,7 +102,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public boolean onFieldChange(
+    public boolean j(
         final int localFieldId,
         final Object object,
         final int fieldId

@@ -44,7 +44,16 @@ public class OtpBindingImpl extends OtpBinding implements ResendOtpClickListener
   /**
    * Reused for every bind so the installed text watcher stays the same.
    */
-  public f.k.f_2 otpWatcher = new f.k.f_2() {};
+  public f.k.f_2 otpWatcher = new f.k.f_2() {
+    @Override
+    public void onChange() {
+      // Copies the typed code into viewModel.otp.
+      OtpViewModel viewModel = mViewModel;
+      if (viewModel != null) {
+        viewModel.otp.l(otpInput.getText().toString());
+      }
+    }
+  };
   public long mDirtyFlags = -1L;
 
   public OtpBindingImpl(f.k.d_2 bindingComponent, View root) {

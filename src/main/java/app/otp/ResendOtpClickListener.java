@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.databinding.OtpBindingImpl;
+import app.push.confirm.PushRequests;
 import app.registration.ExpiryTimer;
 import app.registration.OtpViewModel;
 import app.registration.PreRegisteredCallback;
@@ -40,23 +41,23 @@ public final class ResendOtpClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		// The host is cast to OtpBindingImpl, so any other host type throws here.
-		OtpViewModel viewModel = ((OtpBindingImpl) host).model;
+		OtpViewModel viewModel = ((OtpBindingImpl) host).mViewModel;
 		// With no model bound the click does nothing.
 		if (viewModel != null) {
 			String tag = OtpViewModel.TAG;
 			l.a.a.a(tag).a("resendOtp()");
 			l.a.a.a(tag).a("CMPush preRegister()");
 			// Shows the registering state and disables resend before the request starts.
-			viewModel.registering.j(Boolean.TRUE);
+			viewModel.isRegistering.j(Boolean.TRUE);
 			viewModel.resendEnabled.j(Boolean.FALSE);
 			l.a.a.a(tag).a("startReEnableResendTimer()");
-			(viewModel.resendTimer = new ExpiryTimer(viewModel, OtpViewModel.RESEND_TIMER_DURATION,
-				OtpViewModel.RESEND_TIMER_INTERVAL)).start();
+			(viewModel.resendTimer = new ExpiryTimer(viewModel, OtpViewModel.RESEND_DELAY_MS,
+				OtpViewModel.TICK_INTERVAL_MS)).start();
 			Application application = viewModel.getApplication();
-			Object msisdn = viewModel._msisdn.d();
+			Object msisdn = viewModel.msisdn.d();
 			// Fails at once if no number has been entered, before pre-registering.
 			e_2.c(msisdn);
-			c.a.b.a.c(application, (String) msisdn, "CMPush Demo", new PreRegisteredCallback(viewModel));
+			PushRequests.preRegister(application, (String) msisdn, "CMPush Demo", new PreRegisteredCallback(viewModel));
 		}
 	}
 

@@ -3,9 +3,9 @@ package app.registration;
 import android.app.Application;
 import android.util.Log;
 
+import app.main.push.PushSettings;
 import app.push.confirm.ExceptionForwarder;
 import app.push.confirm.InstallationIdHandler;
-import app.push.confirm.PushClient;
 import app.push.confirm.PushError;
 import app.push.confirm.PushRequests;
 import app.push.confirm.ResultForwarder;
@@ -21,8 +21,8 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-import sdk.push.core.HttpRequestTask;
-import sdk.push.core.PushClientProvider;
+import service.push.common.ApiRequest;
+import service.push.common.PushSettingsProvider;
 
 /**
  * Receives the push token result and then sends the register request with the number and code.
@@ -72,7 +72,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
                 }
 
                 @Override
-                public Object b(Object o, Object o1) {
+                public j.f_2 b(Boolean o, PushError o1) {
                     boolean success = (Boolean) o;
                     PushError pushError = (PushError) o1;
                     OtpViewModel owner = FcmTokenListener.this.viewModel;
@@ -94,10 +94,10 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             j.j.b.e_2.e(msisdn, "msisdn");
             j.j.b.e_2.e(otpCode, "otpCode");
             j.j.b.e_2.e(callback, "callback");
-            PushClient pushClient = PushClientProvider.get(application);
+            PushSettings pushClient = PushSettingsProvider.getSettings(application);
             // If the push client is not ready, this returns without resetting isRegistering or
             // posting a verifyResult.
-            if (!pushClient.isInitialized()) {
+            if (!pushClient.isConfigured()) {
                 Log.d("CMPushLibrary", "CMPush isn't initialized yet!");
                 return;
             }
@@ -113,7 +113,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             URL url = new URL(endpoint);
             // The request runs on its own thread. That is why the callback uses postValue-style
             // j() instead of l().
-            new Thread(new HttpRequestTask(url, "POST", jSONObject, onError, onSuccess, onException)).start();
+            new Thread(new ApiRequest(url, "POST", jSONObject, onError, onSuccess, onException)).start();
         } catch (Throwable thrown) {
             // Checked JSON and URL exceptions escape as-is, without being wrapped.
             throw rethrowUnchecked(thrown);

@@ -35,7 +35,7 @@ public final class PhoneNumberViewModel extends f.p.b {
         }
 
         @Override
-        public Object b(Object o, Object o1) {
+        public j.f_2 b(Boolean o, PushError o1) {
             boolean z = (Boolean) o;
             PushError pushError = (PushError) o1;
             l.a.a.a(PhoneNumberViewModel.TAG).a("CMPush preRegistered()");

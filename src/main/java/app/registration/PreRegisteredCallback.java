@@ -17,7 +17,7 @@ public final class PreRegisteredCallback extends j.j.b.f_2 implements p<Boolean,
     }
 
     @Override
-    public Object b(Object o, Object o1) {
+    public j.f_2 b(Boolean o, PushError o1) {
         boolean z = (Boolean) o;
         PushError pushError = (PushError) o1;
         l.a.a.a(OtpViewModel.TAG).a("CMPush preRegistered()");

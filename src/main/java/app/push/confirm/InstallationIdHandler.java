@@ -1,5 +1,7 @@
 package app.push.confirm;
 
+import app.main.push.PushSettings;
+
 import j.j.a.p;
 
 import org.json.JSONException;
@@ -9,10 +11,10 @@ import org.json.JSONObject;
  * Handles the registration response and stores the installation id only on success.
  */
 public final class InstallationIdHandler extends j.j.b.f_2 implements p<Integer, String, j.f_2> {
-    public final PushDataStore $installationStore;
+    public final PushSettings $installationStore;
     public final p $onResult;
 
-    public InstallationIdHandler(PushDataStore installationStore, p onResult) {
+    public InstallationIdHandler(PushSettings installationStore, p onResult) {
         super(2);
         this.$installationStore = installationStore;
         this.$onResult = onResult;
@@ -36,7 +38,7 @@ public final class InstallationIdHandler extends j.j.b.f_2 implements p<Integer,
             } else {
                 // The id is stored before the callback runs, so the callback can read it from the
                 // store.
-                this.$installationStore.put(PushDataStore.Key.INSTALLATION_ID, json.getString("installationId"));
+                this.$installationStore.put(PushSettings.Key.INSTALLATION_ID, json.getString("installationId"));
                 // Success carries no error record.
                 this.$onResult.b(Boolean.TRUE, null);
             }

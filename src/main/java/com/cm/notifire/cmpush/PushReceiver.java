@@ -41,7 +41,7 @@ import service.push.common.PushSettingsProvider;
  * push backend, and saves the message locally.
  */
 public final class PushReceiver extends PushServiceBase {
-    public static final String TAG = ((j.j.b.b) j.j.b.g.a(PushReceiver.class)).b();
+    public static final String TAG = ((j.j.b.b) j.j.b.g_2.a(PushReceiver.class)).b();
 
     @Inject
     public MessagesRepository messagesRepository;
@@ -179,7 +179,7 @@ public final class PushReceiver extends PushServiceBase {
                 // A missing account id or installation id becomes the text "null" in the URL path.
                 String accountId = accountSettings.isConfigured() && accountSettings.isConfigured()
                         ? accountSettings.getString(PushSettings.Key.ACCOUNT_ID) : null;
-                String endpoint = "https://api.push.example/channelswebhook/push/v1/accounts/" + accountId
+                String endpoint = context.getString(R.string.push_backend_url) + "/channelswebhook/push/v1/accounts/" + accountId
                         + "/sr/" + installationId;
                 JSONObject body = new JSONObject();
                 body.put("messageId", receivedMessageId);

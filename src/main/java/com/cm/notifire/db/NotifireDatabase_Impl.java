@@ -23,6 +23,11 @@ public final class NotifireDatabase_Impl extends NotifireDatabase {
     // the open fail.
     final f.u.h _openCallback = new f.u.h(configuration, new f.u.h.a(1) {
       @Override
+      public void createAllTables(f.w.a.b _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `messageId` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
+      }
+
+      @Override
       public f.u.h.b a(f.w.a.b _db) {
         final HashMap<String, f.u.n.c.a> _columnsMessages = new HashMap<String, f.u.n.c.a>(4);
         // id is the only nullable column and primary key position 1; the other three are NOT NULL.
@@ -67,7 +72,7 @@ public final class NotifireDatabase_Impl extends NotifireDatabase {
           final int _tableIndex = _foreignKeysCursor.getColumnIndex("table");
           final int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
           final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
-          final List<f.u.n.c.c> _mappings = f.u.n.c.a(_foreignKeysCursor);
+          final List<f.u.n.c.e> _mappings = f.u.n.c.a(_foreignKeysCursor);
           final int _count = _foreignKeysCursor.getCount();
           for (int _i = 0; _i < _count; _i++) {
             _foreignKeysCursor.moveToPosition(_i);
@@ -77,7 +82,7 @@ public final class NotifireDatabase_Impl extends NotifireDatabase {
               final int _id = _foreignKeysCursor.getInt(_idIndex);
               final ArrayList<String> _fromColumns = new ArrayList<String>();
               final ArrayList<String> _toColumns = new ArrayList<String>();
-              for (f.u.n.c.c _mapping : _mappings) {
+              for (f.u.n.c.e _mapping : _mappings) {
                 if (_mapping.d == _id) {
                   _fromColumns.add(_mapping.f);
                   _toColumns.add(_mapping.g);
@@ -152,10 +157,10 @@ public final class NotifireDatabase_Impl extends NotifireDatabase {
   }
 
   @Override
-  public f.u.f c() {
+  public f.u.f_2 c() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new f.u.f(this, _shadowTablesMap, _viewTables, "messages");
+    return new f.u.f_2(this, _shadowTablesMap, _viewTables, "messages");
   }
 
   @Override

@@ -17,9 +17,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         if (actionId != 6) {
             return false;
         }
-        PhoneNumberViewModel viewModel = binding.viewModel;
+        PhoneNumberViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
-            viewModel.preRegister2();
+            viewModel.preRegister();
         }
         // Consumes the action even without a view model, so the keyboard's default done handling
         // does not run.

@@ -72,7 +72,7 @@ public final class EnterPhoneNumberActivity extends h_2 {
         binding.continueButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Same action as the keyboard's done key in EditorActionListener.
-                getViewModel().preRegister2();
+                getViewModel().preRegister();
             }
         });
 

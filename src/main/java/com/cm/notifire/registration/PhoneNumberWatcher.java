@@ -31,7 +31,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
         e_2.d(textView, "binding.phoneNumberError");
         textView.setText(null);
 
-        PhoneNumberViewModel viewModel = binding.viewModel;
+        PhoneNumberViewModel viewModel = binding.mViewModel;
         // The view model can be absent if it was never set on the binding; then only the error
         // reset happens.
         if (viewModel != null) {
