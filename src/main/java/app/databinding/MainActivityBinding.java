@@ -18,7 +18,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
 	/**
 	 * Passed as the local field count, so this binding watches no observable fields and
-	 * onFieldChange is never asked to rebind.
+	 * j() is never asked to rebind.
 	 */
 	public static final int DEFAULT_ID = 0;
 

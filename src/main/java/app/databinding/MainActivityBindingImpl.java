@@ -74,7 +74,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 0x2 marks the initial bind as pending until executeBindings runs.
+            // Bit 0x2 marks the initial bind as pending until c() runs.
             dirtyFlags = 0x2L;
         }
         m();
