@@ -27,10 +27,6 @@ public class RecyclerView extends LinearLayout {
         this.layoutManager = layoutManager;
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null) {
             this.adapter.list = null;

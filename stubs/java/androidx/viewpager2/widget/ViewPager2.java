@@ -68,10 +68,6 @@ public class ViewPager2 extends FrameLayout {
         callbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        callbacks.remove(callback);
-    }
-
     private void showPage() {
         adapter.getFragmentManager().beginTransaction()
                 .replace(getId(), adapter.createFragment(currentItem))

@@ -45,14 +45,6 @@ public class TabLayout extends LinearLayout {
         select(pager.getCurrentItem());
     }
 
-    public int getTabCount() {
-        return getChildCount();
-    }
-
-    public int getSelectedTabPosition() {
-        return selected;
-    }
-
     private void select(int position) {
         selected = position < getChildCount() ? position : -1;
         for (int index = 0; index < getChildCount(); index++) {
