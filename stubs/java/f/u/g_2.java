@@ -13,8 +13,6 @@ public abstract class g_2 {
     public f.w.a.c d;
     /** The invalidation tracker. */
     public f_2 e;
-    /** Lets queries run on the main thread. */
-    public boolean allowMainThreadQueries;
 
     /** Makes the open helper and the tracker for this configuration. */
     public void init(a config) {
@@ -22,9 +20,9 @@ public abstract class g_2 {
         e = c();
     }
 
-    /** Fails on the main thread unless main thread queries are allowed. */
+    /** Fails on the main thread. */
     public void a() {
-        if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
+        if (Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }
