@@ -95,10 +95,11 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             j.j.b.e_2.e(otpCode, "otpCode");
             j.j.b.e_2.e(callback, "callback");
             PushSettings pushClient = PushSettingsProvider.getSettings(application);
-            // If the push client is not ready, this returns without resetting isRegistering or
-            // posting a verifyResult.
+            // If the push client is not ready, registration fails at once, which resets
+            // isRegistering and posts a verifyResult.
             if (!pushClient.isConfigured()) {
                 Log.d("CMPushLibrary", "CMPush isn't initialized yet!");
+                callback.b(Boolean.FALSE, new PushError(null, "CMPush isn't initialized yet!"));
                 return;
             }
             JSONObject buildInformation = PushRequests.buildInformation(application, pushToken);

@@ -106,8 +106,9 @@ public final class OtpViewModel extends f.p.b {
     @Override
     public void a() {
         l.a.a.a(TAG).a("onCleared()");
-        // Mirrors the registration done in the constructor. resendTimer is not cancelled here.
+        // Mirrors the registration done in the constructor, and stops the running resend timer.
         this.isOtpComplete.k(this.otpCompleteObserver);
+        this.resendTimer.cancel();
         l.a.a.a(TAG).a("unregistered: isOtpCompleteObserver");
     }
 }

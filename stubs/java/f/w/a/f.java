@@ -18,12 +18,12 @@ public final class f {
         statement.bindString(index, value);
     }
 
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
     /** Runs the insert and returns the new row id. */
     public long executeInsert() {
         return statement.executeInsert();
-    }
-
-    public void close() {
-        statement.close();
     }
 }

@@ -38,12 +38,13 @@ public final class MessagesDaoImpl implements MessagesDao {
 
             @Override
             public void j(final f.w.a.f statement, final Message value) {
-                // A null field leaves its placeholder unbound, which SQLite reads as NULL.
-                if(value.id == null) ;
+                // A null field is bound as NULL, so no value of an earlier insert stays in the
+                // reused statement.
+                if(value.id == null) statement.bindNull(1);
           else  statement.A0(1, value.id);
-                if(value.messageId == null) ;
+                if(value.messageId == null) statement.bindNull(2);
           else  statement.t0(2, value.messageId);
-                if(value.content == null) ;
+                if(value.content == null) statement.bindNull(3);
           else  statement.t0(3, value.content);
                 // The timestamp is a primitive and so is always bound.
                 statement.A0(4, value.timestamp);

@@ -2,6 +2,7 @@ package com.cm.notifire.messages;
 
 import static org.junit.Assert.*;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,10 @@ public class MessagesPageTest {
             new GregorianCalendar(2021, 2, 4, 10, 5).getTimeInMillis());
 
     private void insertInBackground() throws Exception {
+        insertInBackground(message);
+    }
+
+    private void insertInBackground(Message message) throws Exception {
         FutureTask<Void> task = new FutureTask<>(() -> dao.insert(message), null);
         new Thread(task).start();
         task.get();
@@ -49,6 +54,18 @@ public class MessagesPageTest {
         assertEquals("Hello there", ((TextView) row.findViewById(R.id.message)).getText().toString());
         String time = ((TextView) row.findViewById(R.id.timestamp)).getText().toString();
         assertTrue(time, time.contains("2021") && time.contains("Mar") && time.contains("10:05"));
+    }
+
+    @Test
+    public void messageWithoutIdGetsItsOwnRowAfterOneWithStoredId() throws Exception {
+        insertInBackground(new Message(7, "m0", "Earlier", 0));
+        insertInBackground();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("notifire.db").getPath(), null, 0);
+        try (Cursor rows = db.rawQuery("SELECT id FROM messages", null)) {
+            assertEquals(2, rows.getCount());
+        } finally {
+            db.close();
+        }
     }
 
     @Test

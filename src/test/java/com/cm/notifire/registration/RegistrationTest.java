@@ -129,6 +129,17 @@ public class RegistrationTest {
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
+    @Test
+    public void codeBeforePushClientIsConfiguredEndsRegisteringWithAnError() throws Exception {
+        saveNumber();
+        PushSettingsProvider.getSettings(app).preferences.edit().remove(PushSettings.Key.ACCOUNT_ID.name()).commit();
+        EnterCodeActivity activity = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
+        activity.binding.otpInput.setText("12345");
+        Await.until(() -> activity.binding.secondaryText.length() > 0);
+        assertFalse(activity.getViewModel().isRegistering.d());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
     private void saveNumber() {
         app.getSharedPreferences(app.getString(R.string.storage_file_name), 0).edit()
                 .putString(app.getString(R.string.msisdn), MSISDN).commit();
