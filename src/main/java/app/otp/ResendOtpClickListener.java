@@ -11,7 +11,7 @@ import app.registration.ExpiryTimer;
 import app.registration.OtpViewModel;
 import app.registration.PreRegisteredCallback;
 
-import j.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the resend OTP click.
@@ -56,7 +56,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
 			Application application = viewModel.getApplication();
 			Object msisdn = viewModel.msisdn.d();
 			// Fails at once if no number has been entered, before pre-registering.
-			e_2.c(msisdn);
+			Intrinsics.checkNotNull(msisdn);
 			PushRequests.preRegister(application, (String) msisdn, "CMPush Demo", new PreRegisteredCallback(viewModel));
 		}
 	}

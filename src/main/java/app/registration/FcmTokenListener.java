@@ -15,9 +15,12 @@ import c.e.a.b.j.h_2;
 
 import com.cm.notifire.R;
 
-import j.j.a.p;
-
 import java.net.URL;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
@@ -37,7 +40,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
     @Override
     public final void a(final h_2<String> task) {
         try {
-            j.j.b.e_2.e(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             // On a failed token task it only logs. isRegistering is never set, so the UI shows no
             // progress for this case.
             if (!task.l()) {
@@ -49,7 +52,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             if (pushToken == null) {
                 pushToken = "";
             }
-            j.j.b.e_2.d(pushToken, "task.result ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(pushToken, "task.result ?: \"\"");
             l.a.a.a(OtpViewModel.TAG).a("FCM token: " + pushToken);
             l.a.a.a(OtpViewModel.TAG).a("CMPush register()");
             // Set before the null checks below. Any later early return or throw leaves
@@ -59,20 +62,20 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             Application application = otpViewModel.application;
             String msisdn = otpViewModel.msisdn.d();
             // These throw if msisdn or otp is null. msisdn can be null when no number was saved.
-            j.j.b.e_2.c(msisdn);
-            j.j.b.e_2.d(msisdn, "msisdn.value!!");
+            Intrinsics.checkNotNull(msisdn);
+            Intrinsics.checkNotNullExpressionValue(msisdn, "msisdn.value!!");
             String otpCode = this.viewModel.otp.d();
-            j.j.b.e_2.c(otpCode);
-            j.j.b.e_2.d(otpCode, "otp.value!!");
+            Intrinsics.checkNotNull(otpCode);
+            Intrinsics.checkNotNullExpressionValue(otpCode, "otp.value!!");
 
             // Publishes the registration outcome to the view model
-            final class RegisterCallback extends j.j.b.f_2 implements p<Boolean, PushError, j.f_2> {
+            final class RegisterCallback extends Lambda<Unit> implements Function2<Boolean, PushError, Unit> {
                 RegisterCallback() {
                     super(2);
                 }
 
                 @Override
-                public j.f_2 b(Boolean o, PushError o1) {
+                public Unit invoke(Boolean o, PushError o1) {
                     boolean success = (Boolean) o;
                     PushError pushError = (PushError) o1;
                     OtpViewModel owner = FcmTokenListener.this.viewModel;
@@ -84,29 +87,29 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
                         l.a.a.a(OtpViewModel.TAG).b("CMPush Error: " + (pushError != null ? pushError.errorMessage : null));
                     }
                     FcmTokenListener.this.viewModel.isRegistering.j(Boolean.FALSE);
-                    return j.f_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             RegisterCallback callback = new RegisterCallback();
-            j.j.b.e_2.e(application, "context");
-            j.j.b.e_2.e(pushToken, "pushToken");
-            j.j.b.e_2.e(msisdn, "msisdn");
-            j.j.b.e_2.e(otpCode, "otpCode");
-            j.j.b.e_2.e(callback, "callback");
+            Intrinsics.checkNotNullParameter(application, "context");
+            Intrinsics.checkNotNullParameter(pushToken, "pushToken");
+            Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+            Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             PushSettings pushClient = PushSettingsProvider.getSettings(application);
             // If the push client is not ready, registration fails at once, which resets
             // isRegistering and posts a verifyResult.
             if (!pushClient.isConfigured()) {
                 Log.d("CMPushLibrary", "CMPush isn't initialized yet!");
-                callback.b(Boolean.FALSE, new PushError(null, "CMPush isn't initialized yet!"));
+                callback.invoke(Boolean.FALSE, new PushError(null, "CMPush isn't initialized yet!"));
                 return;
             }
             JSONObject buildInformation = PushRequests.buildInformation(application, pushToken);
             buildInformation.put("msisdn", msisdn);
             buildInformation.put("otpCode", otpCode);
             String jSONObject = buildInformation.toString();
-            j.j.b.e_2.d(jSONObject, "constructInformationObje\u2026ode)\n        }.toString()");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "constructInformationObje\u2026ode)\n        }.toString()");
             String endpoint = PushRequests.baseUrl(application) + "/register";
             InstallationIdHandler onSuccess = new InstallationIdHandler(pushClient, callback);
             ResultForwarder onError = new ResultForwarder(callback);

@@ -16,9 +16,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import f.p.p;
 import f.p.q;
 
-import j.j.b.g_2;
-
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the one-time code entry state. Once the code reaches OTP_LENGTH characters, it fetches the
@@ -29,7 +30,7 @@ public final class OtpViewModel extends f.p.b {
      * TAG is built from PhoneNumberViewModel's class, so log lines from both view models carry the
      * same tag.
      */
-    public static final String TAG = ((j.j.b.b) g_2.a(PhoneNumberViewModel.class)).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class).getSimpleName();
     public static final int OTP_LENGTH = 5;
     public static final long RESEND_DELAY_MS = 20000;
     public static final long TICK_INTERVAL_MS = 1000;
@@ -52,7 +53,7 @@ public final class OtpViewModel extends f.p.b {
             if (isComplete) {
                 // Fetch the FCM token first; registration continues in FcmTokenListener
                 FirebaseMessaging messaging = FirebaseMessaging.a();
-                j.j.b.e_2.d(messaging, "FirebaseMessaging.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(messaging, "FirebaseMessaging.getInstance()");
                 // The token task is chained on the main executor, so FcmTokenListener's work
                 // before its HTTP thread runs on the main thread.
                 h_2<c.e.b.l.q> instanceIdTask = messaging.b.f();
@@ -84,12 +85,12 @@ public final class OtpViewModel extends f.p.b {
 
     public OtpViewModel(Application application) {
         super(application);
-        j.j.b.e_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         String string = application.getString(R.string.msisdn);
-        j.j.b.e_2.d(string, "application.getString(\n \u2026ring.msisdn\n            )");
-        j.j.b.e_2.e(application, "context");
-        j.j.b.e_2.e(string, "fieldName");
+        Intrinsics.checkNotNullExpressionValue(string, "application.getString(\n \u2026ring.msisdn\n            )");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(string, "fieldName");
         // Restores the number that PhoneNumberViewModel saved under the same preferences file and
         // key. If nothing was saved, msisdn becomes null.
         this.msisdn.l(application.getSharedPreferences(application.getString(R.string.storage_file_name), 0).getString(string, null));

@@ -11,13 +11,17 @@ import com.cm.notifire.R;
 
 import f.p.p;
 
-import j.j.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Validates and stores the entered phone number, then asks the push backend to pre-register it.
  */
 public final class PhoneNumberViewModel extends f.p.b {
-    public static final String TAG = ((j.j.b.b) g_2.a(PhoneNumberViewModel.class)).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class).getSimpleName();
     public final Application application;
     public p<Boolean> isLoading;
     public p<String> msisdn = new p<>("");
@@ -29,13 +33,13 @@ public final class PhoneNumberViewModel extends f.p.b {
      * Delivers the pre-register outcome. It posts rather than sets, so it may run on a worker
      * thread, and it always ends the loading state.
      */
-    private final class PreRegisterCallback extends j.j.b.f_2 implements j.j.a.p<Boolean, PushError, j.f_2> {
+    private final class PreRegisterCallback extends Lambda<Unit> implements Function2<Boolean, PushError, Unit> {
         PreRegisterCallback() {
             super(2);
         }
 
         @Override
-        public j.f_2 b(Boolean o, PushError o1) {
+        public Unit invoke(Boolean o, PushError o1) {
             boolean z = (Boolean) o;
             PushError pushError = (PushError) o1;
             l.a.a.a(PhoneNumberViewModel.TAG).a("CMPush preRegistered()");
@@ -43,7 +47,7 @@ public final class PhoneNumberViewModel extends f.p.b {
             l.a.a.a(PhoneNumberViewModel.TAG).a("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
             PhoneNumberViewModel.this.preRegisterResult.j(new PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
             PhoneNumberViewModel.this.isLoading.j(Boolean.FALSE);
-            return j.f_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -63,7 +67,7 @@ public final class PhoneNumberViewModel extends f.p.b {
 
     public PhoneNumberViewModel(Application application) {
         super(application);
-        j.j.b.e_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.isLoading = new p<>(Boolean.FALSE);
         this.preRegisterResult = new p<>();
@@ -86,19 +90,19 @@ public final class PhoneNumberViewModel extends f.p.b {
             this.phoneError.l(null);
             final NotifireApplication notifireApplication = (NotifireApplication) this.c_4;
             String string = notifireApplication.getString(R.string.msisdn);
-            j.j.b.e_2.d(string, "getApplication<NotifireA\u2026ring.msisdn\n            )");
+            Intrinsics.checkNotNullExpressionValue(string, "getApplication<NotifireA\u2026ring.msisdn\n            )");
             String msisdnValue = this.msisdn.d();
             if (msisdnValue != null) {
-                j.j.b.e_2.d(msisdnValue, "_msisdn.value ?: throw I\u2026ion(\"MSISDN is missing!\")");
-                j.j.b.e_2.e(notifireApplication, "context");
-                j.j.b.e_2.e(string, "fieldName");
-                j.j.b.e_2.e(msisdnValue, "fieldValue");
+                Intrinsics.checkNotNullExpressionValue(msisdnValue, "_msisdn.value ?: throw I\u2026ion(\"MSISDN is missing!\")");
+                Intrinsics.checkNotNullParameter(notifireApplication, "context");
+                Intrinsics.checkNotNullParameter(string, "fieldName");
+                Intrinsics.checkNotNullParameter(msisdnValue, "fieldValue");
                 // Same file and key that OtpViewModel reads at construction. Changing either
                 // breaks restoring the number on the code screen.
                 SharedPreferences sharedPreferences = notifireApplication.getSharedPreferences(notifireApplication.getString(R.string.storage_file_name), 0);
-                j.j.b.e_2.d(sharedPreferences, "sharedPref");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPref");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                j.j.b.e_2.b(editor, "editor");
+                Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
                 editor.putString(string, msisdnValue);
                 // apply() writes asynchronously. An OtpViewModel created right away still sees the
                 // in-memory value from the same SharedPreferences instance.
@@ -106,10 +110,10 @@ public final class PhoneNumberViewModel extends f.p.b {
                 // Set before the request. PreRegisterCallback is the only place that clears it.
                 this.isLoading.l(Boolean.TRUE);
                 Application application = this.c_4;
-                j.j.b.e_2.d(application, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 String registeredMsisdn = this.msisdn.d();
-                j.j.b.e_2.c(registeredMsisdn);
-                j.j.b.e_2.d(registeredMsisdn, "_msisdn.value!!");
+                Intrinsics.checkNotNull(registeredMsisdn);
+                Intrinsics.checkNotNullExpressionValue(registeredMsisdn, "_msisdn.value!!");
                 PushRequests.preRegister(application, registeredMsisdn, "CMPush Demo", new PreRegisterCallback());
                 return;
             }

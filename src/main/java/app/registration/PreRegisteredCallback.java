@@ -2,13 +2,15 @@ package app.registration;
 
 import app.push.confirm.PushError;
 
-import j.j.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pre-registration result handler bound to OtpViewModel. It posts the outcome and clears
  * isRegistering, and it can be called from a background thread.
  */
-public final class PreRegisteredCallback extends j.j.b.f_2 implements p<Boolean, PushError, j.f_2> {
+public final class PreRegisteredCallback extends Lambda<Unit> implements Function2<Boolean, PushError, Unit> {
     public final OtpViewModel viewModel;
 
     public PreRegisteredCallback(OtpViewModel otpViewModel) {
@@ -17,7 +19,7 @@ public final class PreRegisteredCallback extends j.j.b.f_2 implements p<Boolean,
     }
 
     @Override
-    public j.f_2 b(Boolean o, PushError o1) {
+    public Unit invoke(Boolean o, PushError o1) {
         boolean z = (Boolean) o;
         PushError pushError = (PushError) o1;
         l.a.a.a(OtpViewModel.TAG).a("CMPush preRegistered()");
@@ -26,6 +28,6 @@ public final class PreRegisteredCallback extends j.j.b.f_2 implements p<Boolean,
         // A null PushError yields a null errorMessage in the result.
         this.viewModel.preRegisterResult.j(new PhoneNumberViewModel.PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
         this.viewModel.isRegistering.j(Boolean.FALSE);
-        return j.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.channels.data;
 
-import j.j.b.e_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static sample data built once when the class loads.
@@ -64,7 +64,7 @@ public final class ChannelData {
       if (this != other) {
         if (other instanceof ChannelItem) {
           ChannelItem otherItem = (ChannelItem) other;
-          if (e_2.a(this.id, otherItem.id) && e_2.a(this.content, otherItem.content) && e_2.a(
+          if (Intrinsics.areEqual(this.id, otherItem.id) && Intrinsics.areEqual(this.content, otherItem.content) && Intrinsics.areEqual(
               this.details, otherItem.details)) {
             return true;
           }

@@ -3,7 +3,7 @@ package app.messages.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message.
@@ -89,8 +89,8 @@ public final class Message {
                 final Message other = (Message) o;
                 // All four fields take part, so two unsaved messages with equal content and time
                 // are equal.
-                if (e_2.a(id, other.id) && e_2.a(messageId, other.messageId)
-                    && e_2.a(content, other.content) && timestamp == other.timestamp) {
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(messageId, other.messageId)
+                    && Intrinsics.areEqual(content, other.content) && timestamp == other.timestamp) {
                     return true;
                 }
             }

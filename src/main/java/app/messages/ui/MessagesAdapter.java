@@ -14,17 +14,17 @@ import app.messages.model.Message;
 
 import com.cm.notifire.R;
 
-import j.j.b.g_2;
-
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MessageViewHolder> {
 
   static {
-    ((j.j.b.b) g_2.a(MessagesAdapter.class)).b();
+    Reflection.getOrCreateKotlinClass(MessagesAdapter.class).getSimpleName();
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.messages.dao.MessagesDao;
 
-import j.j.b.g_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class MessagesRepository {
 
@@ -12,7 +12,7 @@ public final class MessagesRepository {
      * The tag is the class's simple name.
      */
     public static final String TAG =
-        ((j.j.b.b) g_2.a(MessagesRepository.class)).b();
+        Reflection.getOrCreateKotlinClass(MessagesRepository.class).getSimpleName();
 
     @NonNull
     public final MessagesDao messagesDao;

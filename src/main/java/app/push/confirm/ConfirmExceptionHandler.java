@@ -1,29 +1,32 @@
 package app.push.confirm;
 
-import j.j.a.l_2;
-import j.j.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an exception raised during confirmation into a failed result with no status code.
  */
-public final class ConfirmExceptionHandler extends j.j.b.f_2 implements l_2<Exception, j.f_2> {
-    public final p $onResult;
+public final class ConfirmExceptionHandler extends Lambda implements Function1 {
+    public final Function2 $onResult;
 
-    public ConfirmExceptionHandler(p onResult) {
+    public ConfirmExceptionHandler(Function2 onResult) {
         super(1);
         this.$onResult = onResult;
     }
 
     public final void invoke(Exception exception) {
-        j.j.b.e_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         String localizedMessage = exception.getLocalizedMessage();
         // A missing message becomes an empty string because PushError rejects a null message.
-        this.$onResult.b(Boolean.FALSE, new PushError(null, localizedMessage == null ? "" : localizedMessage));
+        this.$onResult.invoke(Boolean.FALSE, new PushError(null, localizedMessage == null ? "" : localizedMessage));
     }
 
     @Override
-    public j.f_2 c(Exception exc) {
-        invoke(exc);
-        return j.f_2.a;
+    public Object invoke(Object exc) {
+        invoke((Exception) exc);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.push.confirm;
 
 import android.util.Log;
 
-import j.j.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,17 +15,17 @@ import org.json.JSONObject;
  * Handles a failed confirmation response: logs the body, pretty-printed when it is JSON, and
  * always reports false with the status code and raw body.
  */
-public final class ConfirmFailureHandler extends j.j.b.f_2 implements p<Integer, String, j.f_2> {
-    public final p $onResult;
+public final class ConfirmFailureHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
+    public final Function2 $onResult;
 
-    public ConfirmFailureHandler(p onResult) {
+    public ConfirmFailureHandler(Function2 onResult) {
         super(2);
         this.$onResult = onResult;
     }
 
     public final void invoke(int responseCode, String response) {
         try {
-            j.j.b.e_2.e(response, "result");
+            Intrinsics.checkNotNullParameter(response, "result");
             StringBuilder builder = new StringBuilder().append("Failed to confirm push message (").append(responseCode)
                     .append("): \n");
             // Pretty-print the response as a JSON array or object for the log, falling back to the raw text
@@ -49,7 +52,7 @@ public final class ConfirmFailureHandler extends j.j.b.f_2 implements p<Integer,
             }
             Log.d("CMPushLibrary", builder.append(pretty == null ? response : pretty).toString());
             // The raw response is passed on, not the formatted log text.
-            this.$onResult.b(Boolean.FALSE, new PushError(Integer.valueOf(responseCode), response));
+            this.$onResult.invoke(Boolean.FALSE, new PushError(Integer.valueOf(responseCode), response));
         } catch (Throwable undeclared$) {
             // Checked exceptions escape unwrapped, since b cannot declare them.
             throw rethrow$(undeclared$);
@@ -57,9 +60,9 @@ public final class ConfirmFailureHandler extends j.j.b.f_2 implements p<Integer,
     }
 
     @Override
-    public j.f_2 b(Integer code, String result) {
+    public Unit invoke(Integer code, String result) {
         invoke(code.intValue(), result);
-        return j.f_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them

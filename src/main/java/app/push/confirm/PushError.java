@@ -1,5 +1,7 @@
 package app.push.confirm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome details passed to result callbacks; statusCode is null when no HTTP response was
  * received.
@@ -10,7 +12,7 @@ public final class PushError {
 
     public PushError(Integer statusCode, String errorMessage) {
         // errorMessage must be non-null; callers substitute an empty string.
-        j.j.b.e_2.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.statusCode = statusCode;
         this.errorMessage = errorMessage;
     }
@@ -23,7 +25,7 @@ public final class PushError {
             return false;
         }
         PushError pushError = (PushError) obj;
-        return j.j.b.e_2.a(this.statusCode, pushError.statusCode) && j.j.b.e_2.a(this.errorMessage, pushError.errorMessage);
+        return Intrinsics.areEqual(this.statusCode, pushError.statusCode) && Intrinsics.areEqual(this.errorMessage, pushError.errorMessage);
     }
 
     public int hashCode() {

@@ -7,11 +7,12 @@ import app.main.push.PushSettings;
 
 import com.cm.notifire.R;
 
-import j.j.a.p;
-
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -44,19 +45,19 @@ public final class PushRequests {
      * answer, otherwise false with the status and body (or, without an answer, the exception's
      * message).
      */
-    public static void preRegister(Context context, String msisdn, String appName, p<Boolean, PushError, j.f_2> callback) {
+    public static void preRegister(Context context, String msisdn, String appName, Function2<Boolean, PushError, Unit> callback) {
         send(context, "/preregister", "POST", new JSONObject(Map.of("msisdn", msisdn, "appName", appName)), callback);
     }
 
     /**
      * Sends the body on its own thread; only a 2xx answer counts as success.
      */
-    public static void send(Context context, String path, String method, JSONObject body, p<Boolean, PushError, j.f_2> callback) {
+    public static void send(Context context, String path, String method, JSONObject body, Function2<Boolean, PushError, Unit> callback) {
         ExceptionForwarder onException = new ExceptionForwarder(callback);
         try {
             URL url = new URL(baseUrl(context) + path);
             new Thread(new ApiRequest(url, method, body.toString(), new ResultForwarder(callback),
-                    (status, response) -> callback.b(Boolean.TRUE, null), onException)).start();
+                    (status, response) -> callback.invoke(Boolean.TRUE, null), onException)).start();
         } catch (MalformedURLException e) {
             onException.invoke(e);
         }

@@ -1,24 +1,27 @@
 package app.push.confirm;
 
-import j.j.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports every response it receives as a failure, whatever the status code.
  */
-public final class ResultForwarder extends j.j.b.f_2 implements p<Integer, String, j.f_2> {
-    public final p $onResult;
+public final class ResultForwarder extends Lambda<Unit> implements Function2<Integer, String, Unit> {
+    public final Function2 $onResult;
 
-    public ResultForwarder(p onResult) {
+    public ResultForwarder(Function2 onResult) {
         super(2);
         this.$onResult = onResult;
     }
 
     @Override
-    public j.f_2 b(Integer code, String response) {
+    public Unit invoke(Integer code, String response) {
         int intValue = code.intValue();
         String result = response;
-        j.j.b.e_2.e(result, "result");
-        this.$onResult.b(Boolean.FALSE, new PushError(Integer.valueOf(intValue), result));
-        return j.f_2.a;
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.$onResult.invoke(Boolean.FALSE, new PushError(Integer.valueOf(intValue), result));
+        return Unit.INSTANCE;
     }
 }

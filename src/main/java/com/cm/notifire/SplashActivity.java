@@ -11,8 +11,8 @@ import com.cm.notifire.onboarding.OnboardingActivity;
 
 import f.b.c.h_2;
 
-import j.j.b.e_2;
-import j.j.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import service.push.common.PushSettingsProvider;
 
@@ -22,7 +22,7 @@ import service.push.common.PushSettingsProvider;
  */
 public final class SplashActivity extends h_2 {
 
-    public static final String logTag = ((j.j.b.b) g_2.a(SplashActivity.class)).b();
+    public static final String logTag = Reflection.getOrCreateKotlinClass(SplashActivity.class).getSimpleName();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public final class SplashActivity extends h_2 {
         setContentView(R.layout.activity_splash);
 
         final Context context = getApplicationContext();
-        e_2.d(context, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
 
         // The branch picks the destination; both paths use the same one-second delay on the main
         // looper.

@@ -1,13 +1,14 @@
 package service.push.common;
 
-import j.j.a.l_2;
-import j.j.a.p;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one JSON request to the push backend; a 2xx answer goes to onSuccess, any other status
@@ -17,12 +18,12 @@ public final class ApiRequest implements Runnable {
     private final URL url;
     private final String method;
     private final String body;
-    private final p<Integer, String, j.f_2> onError;
-    private final p<Integer, String, j.f_2> onSuccess;
-    private final l_2<Exception, j.f_2> onException;
+    private final Function2<Integer, String, Unit> onError;
+    private final Function2<Integer, String, Unit> onSuccess;
+    private final Function1<Exception, Unit> onException;
 
-    public ApiRequest(URL url, String method, String body, p<Integer, String, j.f_2> onError,
-            p<Integer, String, j.f_2> onSuccess, l_2<Exception, j.f_2> onException) {
+    public ApiRequest(URL url, String method, String body, Function2<Integer, String, Unit> onError,
+            Function2<Integer, String, Unit> onSuccess, Function1<Exception, Unit> onException) {
         this.url = url;
         this.method = method;
         this.body = body;
@@ -48,15 +49,15 @@ public final class ApiRequest implements Runnable {
             response = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
             connection.disconnect();
         } catch (Exception e) {
-            onException.c(e);
+            onException.invoke(e);
             return;
         }
         // The handlers run outside the try, so their own failures are not reported as request
         // exceptions.
         if (status / 100 == 2) {
-            onSuccess.b(status, response);
+            onSuccess.invoke(status, response);
         } else {
-            onError.b(status, response);
+            onError.invoke(status, response);
         }
     }
 }

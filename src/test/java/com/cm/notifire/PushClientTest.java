@@ -7,7 +7,14 @@ import app.main.push.PushSettings;
 import app.push.confirm.InstallationIdHandler;
 import app.push.confirm.PushError;
 import app.push.confirm.PushRequests;
+
 import backend.PushBackend;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import service.push.common.PushSettingsProvider;
 
@@ -30,9 +34,9 @@ public class PushClientTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final PushSettings settings = PushSettingsProvider.getSettings(app);
     private final List<String> got = new CopyOnWriteArrayList<>();
-    private final j.j.a.p<Boolean, PushError, j.f_2> callback = (ok, error) -> {
+    private final Function2<Boolean, PushError, Unit> callback = (ok, error) -> {
         got.add(ok + " " + error);
-        return j.f_2.a;
+        return Unit.INSTANCE;
     };
     private PushBackend backend;
 
@@ -69,10 +73,10 @@ public class PushClientTest {
     @Test
     public void registrationStoresTheIdOnlyFromA201ThatCarriesIt() {
         InstallationIdHandler handler = new InstallationIdHandler(settings, callback);
-        handler.b(201, "{}");
-        handler.b(200, "{\"installationId\":\"i0\"}");
+        handler.invoke(201, "{}");
+        handler.invoke(200, "{\"installationId\":\"i0\"}");
         assertFalse(settings.hasInstallationId());
-        handler.b(201, "{\"installationId\":\"i1\"}");
+        handler.invoke(201, "{\"installationId\":\"i1\"}");
         assertEquals("i1", settings.getString(PushSettings.Key.INSTALLATION_ID));
         assertEquals(List.of("false CMPushError(statusCode=201, errorMessage={})",
                 "false CMPushError(statusCode=200, errorMessage={\"installationId\":\"i0\"})", "true null"), got);

@@ -23,32 +23,33 @@ import f.s.j_2;
 import f.s.k_2;
 import f.s.k_2$a;
 
-import j.j.b.e_2;
-import j.j.b.g_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class ChannelsActivity extends ChannelsBaseActivity {
 
     static {
-        ((j.j.b.b) g_2.a(ChannelsActivity.class)).b();
+        Reflection.getOrCreateKotlinClass(ChannelsActivity.class).getSimpleName();
     }
 
     /**
      * Resolved lazily against this activity's store and default factory, so the instance survives
      * configuration changes.
      */
-    public final j.b viewModel =
-            new x<>(g_2.a(MessagesViewModel.class),
+    public final Lazy viewModel =
+            new x<>(Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
                     new ViewModelStoreGetter(1, this),
                     new ViewModelFactoryGetter(1, this));
 
     public MessagesBinding binding;
 
     public ChannelsActivity() {
-        e_2.f(g_2.a(ChannelsViewModel.class), "viewModelClass");
+        Intrinsics.checkParameterIsNotNull(Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), "viewModelClass");
     }
 
     @Override
@@ -57,27 +58,27 @@ public final class ChannelsActivity extends ChannelsBaseActivity {
 
         MessagesBinding binding =
                 (MessagesBinding) ViewDataBinding.f(getLayoutInflater(), R.layout.activity_channels, null, false, null);
-        e_2.d(binding, "ActivityChannelsBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityChannelsBinding.inflate(layoutInflater)");
         this.binding = binding;
 
         // The field was just assigned a non-null value; each later re-read repeats the null check
         // before use.
         if (this.binding == null) {
-            e_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding.f_4);
 
         MessagesBinding localBinding = this.binding;
         if (localBinding == null) {
-            e_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.setViewModel((MessagesViewModel) this.viewModel.getValue());
 
         ViewDataBinding localBinding2 = this.binding;
         if (localBinding2 == null) {
-            e_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Passing the activity as lifecycle owner lets LiveData bindings update only while it is
@@ -88,7 +89,7 @@ public final class ChannelsActivity extends ChannelsBaseActivity {
 
         MessagesBinding localBinding3 = this.binding;
         if (localBinding3 == null) {
-            e_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

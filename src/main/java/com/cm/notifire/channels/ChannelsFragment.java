@@ -20,7 +20,7 @@ import app.channels.data.ChannelData;
 
 import com.cm.notifire.R;
 
-import j.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists ChannelData.items in a linear or grid layout and handles the overflow menu.
@@ -41,7 +41,7 @@ public final class ChannelsFragment extends Fragment {
     public View Q(LayoutInflater inflater,
                                     ViewGroup container,
                                     Bundle savedInstanceState) {
-        e_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater
                 .inflate(R.layout.fragment_channels, container, false);
         // Opts into the options menu so P and Y are invoked.
@@ -77,7 +77,7 @@ public final class ChannelsFragment extends Fragment {
 
     @Override
     public boolean Y(MenuItem item) {
-        e_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Menu items are routed to the NavController; the result reports whether a matching
         // destination handled the item.

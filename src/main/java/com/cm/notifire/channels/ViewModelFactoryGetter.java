@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 
 import f.p.y;
 
-import j.j.a.a;
-import j.j.b.e_2;
-import j.j.b.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory; only kind 1 is supported.
  */
-public final class ViewModelFactoryGetter extends f_2 implements a<y.b> {
+public final class ViewModelFactoryGetter extends Lambda<y.b> implements Function0<y.b> {
     public final int kind;
     public final Object activity;
 
@@ -22,14 +22,14 @@ public final class ViewModelFactoryGetter extends f_2 implements a<y.b> {
     }
 
     @Override
-    public final y.b a() {
+    public final y.b invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 has no factory and throws, like any unknown kind.
                 throw null;
             case 1: {
                 y.b factory = ((ComponentActivity)this.activity).k();
-                e_2.b(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkExpressionValueIsNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             default:

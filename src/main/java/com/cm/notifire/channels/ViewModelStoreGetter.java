@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 
 import f.p.z;
 
-import j.j.a.a;
-import j.j.b.e_2;
-import j.j.b.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the held activity; kinds 0 and 1 are identical.
  */
-public final class ViewModelStoreGetter extends f_2 implements a<z> {
+public final class ViewModelStoreGetter extends Lambda<z> implements Function0<z> {
     public final int kind;
     public final Object activity;
 
@@ -22,17 +22,17 @@ public final class ViewModelStoreGetter extends f_2 implements a<z> {
     }
 
     @Override
-    public final z a() {
+    public final z invoke() {
         switch (this.kind) {
             case 0: {
                 z store = ((ComponentActivity)this.activity).g();
                 // Fails fast if the activity returns a null store rather than passing null on.
-                e_2.b(store, "viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
                 return store;
             }
             case 1: {
                 z store = ((ComponentActivity)this.activity).g();
-                e_2.b(store, "viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
                 return store;
             }
             default:

@@ -2,8 +2,9 @@ package com.cm.notifire.cmpush;
 
 import app.push.confirm.PushError;
 
-import j.j.a.p;
-import j.j.b.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import l.a.a;
 
@@ -11,11 +12,11 @@ import l.a.a;
  * Logs the result of a push-receipt confirmation; it takes two arguments, which is the arity
  * passed to the superclass.
  */
-public final class PushReceivedCallback extends f_2 implements p<Boolean, PushError, j.f_2> {
+public final class PushReceivedCallback extends Lambda<Unit> implements Function2<Boolean, PushError, Unit> {
     public static final PushReceivedCallback INSTANCE = new PushReceivedCallback();
 
     @Override
-    public j.f_2 b(Boolean success, PushError error) {
+    public Unit invoke(Boolean success, PushError error) {
         a.a(PushReceiver.TAG).a("CMPush pushReceived()");
 
         if (success) {
@@ -25,7 +26,7 @@ public final class PushReceivedCallback extends f_2 implements p<Boolean, PushEr
             a.a(PushReceiver.TAG).b("CMPush pushReceived() error: " + (error != null ? error.errorMessage : null));
         }
         // Always returns the unit value, because the interface needs a return value.
-        return j.f_2.a;
+        return Unit.INSTANCE;
     }
 
     public PushReceivedCallback() {

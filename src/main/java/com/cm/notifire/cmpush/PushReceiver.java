@@ -9,14 +9,14 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.main.push.PushRegistrar;
+import app.main.push.PushSettings;
 import app.messages.model.Message;
-import app.push.PushServiceBase;
 import app.messages.ui.MessagesRepository;
+import app.push.PushServiceBase;
 import app.push.confirm.ConfirmExceptionHandler;
 import app.push.confirm.ConfirmFailureHandler;
 import app.push.confirm.ConfirmSuccessHandler;
-import app.main.push.PushRegistrar;
-import app.main.push.PushSettings;
 
 import c.e.b.p.q;
 
@@ -31,6 +31,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 import service.push.common.ApiRequest;
@@ -41,7 +43,7 @@ import service.push.common.PushSettingsProvider;
  * push backend, and saves the message locally.
  */
 public final class PushReceiver extends PushServiceBase {
-    public static final String TAG = ((j.j.b.b) j.j.b.g_2.a(PushReceiver.class)).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(PushReceiver.class).getSimpleName();
 
     @Inject
     public MessagesRepository messagesRepository;

@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifireComponent extends ApplicationComponent {
     /**
      * Holds the g.b.c_2 marker until the first DAO request replaces it with the built database;
@@ -244,7 +246,7 @@ public final class NotifireComponent extends ApplicationComponent {
         }
         NotifireDatabase database = (NotifireDatabase) instance;
         Objects.requireNonNull(databaseModule);
-        j.j.b.e_2.e(database, "notifireDatabase");
+        Intrinsics.checkNotNullParameter(database, "notifireDatabase");
         MessagesDao messagesDao = database.messageDao();
         Objects.requireNonNull(messagesDao, "Cannot return null from a non-@Nullable @Provides method");
         return messagesDao;

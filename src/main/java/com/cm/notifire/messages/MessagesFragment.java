@@ -21,10 +21,10 @@ import com.cm.notifire.channels.ViewModelStoreGetter;
 import f.p.q;
 import f.p.x;
 
-import j.j.b.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the stored messages, newest data live; an empty-state view shows while there are none.
@@ -51,7 +51,7 @@ public final class MessagesFragment extends BaseMessagesFragment {
         super.i0(view, savedInstanceState);
         // The model lives in the activity's store, made by the activity's factory.
         final ComponentActivity activity = (ComponentActivity) getActivity();
-        viewModel = new x<MessagesViewModel>(g_2.a(MessagesViewModel.class),
+        viewModel = new x<MessagesViewModel>(Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
                 new ViewModelStoreGetter(1, activity),
                 new ViewModelFactoryGetter(1, activity)).getValue();
 

@@ -16,29 +16,31 @@ import com.cm.notifire.R;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnboardingPageFragment extends Fragment {
     public ItemBinding binding;
 
     @Override
     public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.j.b.e_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false, since the pager attaches the view itself.
         ItemBinding itemBinding = (ItemBinding) ViewDataBinding.f(layoutInflater, R.layout.fragment_page, viewGroup, false, null);
-        j.j.b.e_2.d(itemBinding, "FragmentPageBinding.infl…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "FragmentPageBinding.infl…flater, container, false)");
         this.binding = itemBinding;
         if (itemBinding != null) {
             View view = itemBinding.f_4;
-            j.j.b.e_2.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        j.j.b.e_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public void i0(View view, Bundle bundle) {
-        j.j.b.e_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle2 = this.h;
         if (bundle2 != null) {
             // A missing "object" key is treated like no arguments, leaving the layout's default
@@ -55,31 +57,31 @@ public final class OnboardingPageFragment extends Fragment {
                     if (serializable == OnboardingPage.PAGE1) {
                         itemBinding.icon.setImageDrawable(u().getDrawable(R.drawable.ic_aurora_verification));
                         TextView textView = itemBinding.title;
-                        j.j.b.e_2.d(textView, "textView1");
+                        Intrinsics.checkNotNullExpressionValue(textView, "textView1");
                         textView.setText(z(R.string.verification_title));
                         TextView textView2 = itemBinding.subtitle;
-                        j.j.b.e_2.d(textView2, "textView2");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "textView2");
                         textView2.setText(z(R.string.verification_content));
                     } else if (serializable == OnboardingPage.PAGE2) {
                         itemBinding.icon.setImageDrawable(u().getDrawable(R.drawable.ic_aurora_no_messages));
                         TextView textView3 = itemBinding.title;
-                        j.j.b.e_2.d(textView3, "textView1");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "textView1");
                         textView3.setText(z(R.string.setup_title));
                         TextView textView4 = itemBinding.subtitle;
-                        j.j.b.e_2.d(textView4, "textView2");
+                        Intrinsics.checkNotNullExpressionValue(textView4, "textView2");
                         textView4.setText(z(R.string.setup_content));
                     } else if (serializable == OnboardingPage.PAGE3) {
                         itemBinding.icon.setImageDrawable(u().getDrawable(R.drawable.ic_aurora_welcome));
                         TextView textView5 = itemBinding.title;
-                        j.j.b.e_2.d(textView5, "textView1");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "textView1");
                         textView5.setText(z(R.string.sample_step_title));
                         TextView textView6 = itemBinding.subtitle;
-                        j.j.b.e_2.d(textView6, "textView2");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "textView2");
                         textView6.setText(z(R.string.sample_step_content));
                     }
                 } else {
                     // The binding is set in Q, so reaching here means the view was never created.
-                    j.j.b.e_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -5,10 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public OnboardingPagerAdapter(Fragment fragment) {
         super(fragment);
-        j.j.b.e_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.cm.notifire.registration.ViewModelStoreProvider;
 
 import f.p.x;
 
-import j.j.b.g_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The onboarding pages in a pager with tabs; the start button on the last page ends onboarding.
@@ -38,7 +38,7 @@ public final class OnboardingPagerFragment extends Fragment {
     public void i0(View view, Bundle bundle) {
         final ComponentActivity activity = (ComponentActivity) getActivity();
         // Kept in the activity's store, so the current page outlives this fragment's view.
-        final OnboardingViewModel model = new x<OnboardingViewModel>(g_2.a(OnboardingViewModel.class),
+        final OnboardingViewModel model = new x<OnboardingViewModel>(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new ViewModelStoreProvider(activity), new ViewModelFactoryProvider(activity)).getValue();
         binding.setModel(model);
         binding.o(activity);

@@ -6,10 +6,11 @@ import androidx.lifecycle.LiveData;
 
 import f.p.p;
 
-import j.j.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class OnboardingViewModel extends f.p.b {
-    public static final String TAG = ((j.j.b.b) g_2.a(OnboardingViewModel.class)).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class).getSimpleName();
     /**
      * Starts at page 0, the first entry of OnboardingPages.pages.
      */
@@ -20,14 +21,14 @@ public final class OnboardingViewModel extends f.p.b {
 
     public OnboardingViewModel(Application application) {
         super(application);
-        j.j.b.e_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Both mappers read pagesCount, which is set after these mappings are made; it is ready by
         // the time a mapping runs on an observed value.
         LiveData<Boolean> overData = f.h.b.e_2.G(this.currentPage, new PageCheckMapper<>(1, this));
-        j.j.b.e_2.d(overData, "Transformations.map(_cur…   it == pagesCount\n    }");
+        Intrinsics.checkNotNullExpressionValue(overData, "Transformations.map(_cur…   it == pagesCount\n    }");
         this.onboardingOver = overData;
         LiveData<Boolean> lastPageData = f.h.b.e_2.G(this.currentPage, new PageCheckMapper<>(0, this));
-        j.j.b.e_2.d(lastPageData, "Transformations.map(_cur…t >= pagesCount - 1\n    }");
+        Intrinsics.checkNotNullExpressionValue(lastPageData, "Transformations.map(_cur…t >= pagesCount - 1\n    }");
         this.onLastPage = lastPageData;
         // With three pages, page 2 counts as last and page 3 means onboarding is over.
         this.pagesCount = OnboardingPages.pages.size();

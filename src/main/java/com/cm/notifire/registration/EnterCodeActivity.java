@@ -22,11 +22,12 @@ import f.b.c.h_2;
 import f.p.q;
 import f.p.x;
 
-import j.j.b.e_2;
-import j.j.b.g_2;
-
 import java.util.Arrays;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen where the user types the code sent to the phone number entered earlier; on success it
@@ -34,7 +35,7 @@ import java.util.Objects;
  */
 public final class EnterCodeActivity extends h_2 {
 
-    public static final String logTag = ((j.j.b.b) g_2.a(EnterCodeActivity.class)).b();
+    public static final String logTag = Reflection.getOrCreateKotlinClass(EnterCodeActivity.class).getSimpleName();
 
     public final OtpViewModel getViewModel() {
         return (OtpViewModel)viewModel.getValue();
@@ -43,7 +44,7 @@ public final class EnterCodeActivity extends h_2 {
      * Created lazily on first getValue(), so the view model comes from this activity's store and
      * survives configuration changes.
      */
-    public final j.b viewModel = new x<>(g_2.a(OtpViewModel.class),
+    public final Lazy viewModel = new x<>(Reflection.getOrCreateKotlinClass(OtpViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this));
 
@@ -53,7 +54,7 @@ public final class EnterCodeActivity extends h_2 {
     public static final OtpBinding getBinding(EnterCodeActivity activity) {
         OtpBinding binding = activity.binding;
         if (binding == null) {
-            e_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -67,29 +68,29 @@ public final class EnterCodeActivity extends h_2 {
         // Inflated detached (null parent, not attached) and only set as the content view at the
         // end of onCreate, after all listeners and observers are wired.
         binding = (OtpBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_enter_code, null, false, null);
-        e_2.d(binding, "ActivityEnterCodeBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityEnterCodeBinding.inflate(layoutInflater)");
         binding.setViewModel(getViewModel());
         // Makes the binding lifecycle-aware so view-model values bound in the layout update the
         // views.
         binding.o(this);
 
         TextView msisdnTextView = binding.primaryText;
-        e_2.d(msisdnTextView, "binding.msisdn");
+        Intrinsics.checkNotNullExpressionValue(msisdnTextView, "binding.msisdn");
         String str = getString(R.string.msisdn_format);
-        e_2.d(str, "getString(R.string.msisdn_format)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.msisdn_format)");
         // msisdn is read once here; e_2.c fails the create if no number was carried into the view
         // model, so this screen must not be opened before one is set.
         String phoneNumber = getViewModel().msisdn.d();
-        e_2.c(phoneNumber);
+        Intrinsics.checkNotNull(phoneNumber);
         Object[] args = new Object[]{phoneNumber};
         // The number fills the first placeholder of msisdn_format; the copy of args only spreads
         // the array into the varargs call.
         String phoneNumberFormatted = String.format(str, Arrays.copyOf(args, args.length));
-        e_2.d(phoneNumberFormatted, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberFormatted, "java.lang.String.format(this, *args)");
         msisdnTextView.setText(phoneNumberFormatted);
 
         TextView pinView = binding.otpInput;
-        e_2.d(pinView, "binding.pinView");
+        Intrinsics.checkNotNullExpressionValue(pinView, "binding.pinView");
         pinView.addTextChangedListener(new TextWatcher() {
 
             // Reads the view model's otp, not the edited text, so it relies on the layout binding
@@ -101,7 +102,7 @@ public final class EnterCodeActivity extends h_2 {
                 if (hasDigits) {
                     binding.otpInput.setItemBackground(getDrawable(R.drawable.otp_field_bg));
                     TextView clickableTextView = binding.secondaryText;
-                    e_2.d(clickableTextView, "binding.otpError");
+                    Intrinsics.checkNotNullExpressionValue(clickableTextView, "binding.otpError");
                     clickableTextView.setText(null);
                 }
             }
@@ -133,7 +134,7 @@ public final class EnterCodeActivity extends h_2 {
                     // stays until the user types again.
                     binding.otpInput.setItemBackground(getDrawable(R.drawable.otp_field_error_bg));
                     TextView clickableTextView = binding.secondaryText;
-                    e_2.d(clickableTextView, "binding.otpError");
+                    Intrinsics.checkNotNullExpressionValue(clickableTextView, "binding.otpError");
                     clickableTextView.setText(verifyResult.errorMessage);
                 }
             }
@@ -148,7 +149,7 @@ public final class EnterCodeActivity extends h_2 {
                     Toast.makeText(getApplicationContext(), "Error: " + result.errorMessage, Toast.LENGTH_LONG).show();
                     binding.otpInput.setItemBackground(getDrawable(R.drawable.otp_field_error_bg));
                     TextView clickableTextView = binding.secondaryText;
-                    e_2.d(clickableTextView, "binding.otpError");
+                    Intrinsics.checkNotNullExpressionValue(clickableTextView, "binding.otpError");
                     clickableTextView.setText(result.errorMessage);
                 }
             }

@@ -21,10 +21,11 @@ import f.b.c.h_2;
 import f.p.q;
 import f.p.x;
 
-import j.j.b.e_2;
-import j.j.b.g_2;
-
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * First registration screen: collects a phone number with a country picker and starts
@@ -35,13 +36,13 @@ public final class EnterPhoneNumberActivity extends h_2 {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        ((j.j.b.b) g_2.a(EnterPhoneNumberActivity.class)).b();
+        Reflection.getOrCreateKotlinClass(EnterPhoneNumberActivity.class).getSimpleName();
     }
 
     public final PhoneNumberViewModel getViewModel() {
         return (PhoneNumberViewModel)viewModel.getValue();
     }
-    public final j.b viewModel = new x<>(g_2.a(PhoneNumberViewModel.class),
+    public final Lazy viewModel = new x<>(Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class),
         new ViewModelStoreProvider(this),
         new ViewModelFactoryProvider(this));
 
@@ -51,7 +52,7 @@ public final class EnterPhoneNumberActivity extends h_2 {
     public static final PhoneBinding getBinding(EnterPhoneNumberActivity activity) {
         PhoneBinding binding = activity.binding;
         if (binding == null) {
-            e_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -63,7 +64,7 @@ public final class EnterPhoneNumberActivity extends h_2 {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (PhoneBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_enter_phone_number, null, false, null);
-        e_2.d(binding, "ActivityEnterPhoneNumber\u2026g.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityEnterPhoneNumber\u2026g.inflate(layoutInflater)");
         // Lifecycle owner is set before the view model here, the reverse of EnterCodeActivity;
         // either order ends with both set before the content view.
         binding.o(this);
@@ -82,7 +83,7 @@ public final class EnterPhoneNumberActivity extends h_2 {
         countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneInput);
 
         TextView phoneNumberTextView = binding.phoneInput;
-        e_2.d(phoneNumberTextView, "phoneNumber");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberTextView, "phoneNumber");
         phoneNumberTextView.addTextChangedListener(new PhoneNumberWatcher(binding, this));
         binding.phoneInput.setOnEditorActionListener(new EditorActionListener(binding));
 
@@ -113,10 +114,10 @@ public final class EnterPhoneNumberActivity extends h_2 {
                     Toast.makeText(getApplicationContext(), errorText,
                             Toast.LENGTH_LONG).show();
                     LinearLayout linearLayout = binding.phoneInputContainer;
-                    e_2.d(linearLayout, "binding.phoneNumberInputContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.phoneNumberInputContainer");
                     linearLayout.setBackground(getDrawable(R.drawable.aurora_input_error_bg));
                     TextView clickableTextView = binding.errorText;
-                    e_2.d(clickableTextView, "binding.phoneNumberError");
+                    Intrinsics.checkNotNullExpressionValue(clickableTextView, "binding.phoneNumberError");
                     clickableTextView.setText(errorText);
                 }
             }

@@ -11,7 +11,7 @@ import app.registration.PhoneNumberViewModel;
 import com.cm.notifire.R;
 import com.hbb20.CountryCodePicker;
 
-import j.j.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.a.a;
 
@@ -25,10 +25,10 @@ public final class PhoneNumberWatcher implements TextWatcher {
         // Goes through getBinding, which fails if the activity's binding is unset; it is set
         // before this watcher is added.
         LinearLayout linearLayout = EnterPhoneNumberActivity.getBinding(activity).phoneInputContainer;
-        e_2.d(linearLayout, "binding.phoneNumberInputContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.phoneNumberInputContainer");
         linearLayout.setBackground(activity.getDrawable(R.drawable.aurora_input_bg));
         TextView textView = EnterPhoneNumberActivity.getBinding(activity).errorText;
-        e_2.d(textView, "binding.phoneNumberError");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.phoneNumberError");
         textView.setText(null);
 
         PhoneNumberViewModel viewModel = binding.mViewModel;
@@ -36,12 +36,12 @@ public final class PhoneNumberWatcher implements TextWatcher {
         // reset happens.
         if (viewModel != null) {
             CountryCodePicker countryCodePicker = binding.countryCodePicker;
-            e_2.d(countryCodePicker, "countryCodePicker");
+            Intrinsics.checkNotNullExpressionValue(countryCodePicker, "countryCodePicker");
             // Full number includes the country code chosen in the picker, so changing only the
             // country does not update msisdn through this path.
             final String fullPhoneNumber = countryCodePicker.getFullNumber();
             CountryCodePicker countryCodePicker2 = binding.countryCodePicker;
-            e_2.d(countryCodePicker2, "countryCodePicker");
+            Intrinsics.checkNotNullExpressionValue(countryCodePicker2, "countryCodePicker");
             final boolean isPhoneNumberValid = countryCodePicker2.f();
             a.a(PhoneNumberViewModel.TAG).a("onMsisdnChanged() fullPhoneNumber: " + fullPhoneNumber + " isPhoneNumberValid: " + isPhoneNumberValid);
             viewModel.msisdn.l(fullPhoneNumber);

@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 
 import f.p.y;
 
-import j.j.a.a;
-import j.j.b.e_2;
-import j.j.b.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory to the lazy view-model holder; a() is called
  * when the view model is first needed.
  */
-public final class ViewModelFactoryProvider extends f_2 implements a<y.b> {
+public final class ViewModelFactoryProvider extends Lambda<y.b> implements Function0<y.b> {
 
     public final ComponentActivity activity;
 
@@ -22,9 +22,9 @@ public final class ViewModelFactoryProvider extends f_2 implements a<y.b> {
     }
 
     @Override
-    public y.b a() {
+    public y.b invoke() {
         y.b b = activity.k();
-        e_2.b(b, "defaultViewModelProviderFactory");
+        Intrinsics.checkExpressionValueIsNotNull(b, "defaultViewModelProviderFactory");
         return b;
     }
 }

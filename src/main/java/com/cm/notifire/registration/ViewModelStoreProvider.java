@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 
 import f.p.z;
 
-import j.j.a.a;
-import j.j.b.e_2;
-import j.j.b.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store to the lazy holder, tying the view model's lifetime to
  * this activity.
  */
-public final class ViewModelStoreProvider extends f_2 implements a<z> {
+public final class ViewModelStoreProvider extends Lambda<z> implements Function0<z> {
 
     public final ComponentActivity activity;
 
@@ -22,9 +22,9 @@ public final class ViewModelStoreProvider extends f_2 implements a<z> {
     }
 
     @Override
-    public z a() {
+    public z invoke() {
         z b = activity.g();
-        e_2.b(b, "viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(b, "viewModelStore");
         return b;
     }
 }

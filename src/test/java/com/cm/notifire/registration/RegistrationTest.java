@@ -17,6 +17,10 @@ import com.cm.notifire.Await;
 import com.cm.notifire.R;
 import com.cm.notifire.channels.ChannelsActivity;
 
+import java.time.Duration;
+
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import service.push.common.PushSettingsProvider;
 
@@ -96,7 +98,7 @@ public class RegistrationTest {
     @Test
     public void printedCodeRegistersStoresInstallationIdAndOpensChannels() throws Exception {
         saveNumber();
-        PushRequests.preRegister(app, MSISDN, "CMPush Demo", (ok, error) -> j.f_2.a);
+        PushRequests.preRegister(app, MSISDN, "CMPush Demo", (ok, error) -> Unit.INSTANCE);
         Await.until(() -> !backend.log.isEmpty());
         EnterCodeActivity activity = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
         activity.binding.otpInput.setText(printedCode());
