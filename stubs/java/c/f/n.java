@@ -9,11 +9,6 @@ public final class n {
     private n() {
     }
 
-    /** The holder's component as the given type. */
-    public static <T> T h(Object holder, Class<T> type) {
-        return type.cast(((g.a.b.b) holder).d());
-    }
-
     /** The one factory of the set, or null when there is none. */
     public static y.b k(Set<y.b> factories) {
         if (factories.isEmpty()) {
@@ -23,11 +18,5 @@ public final class n {
             throw new IllegalStateException("At most one default view model factory is expected: " + factories);
         }
         return factories.iterator().next();
-    }
-
-    public static void e(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
     }
 }

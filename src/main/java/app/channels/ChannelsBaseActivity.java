@@ -4,20 +4,23 @@ import android.os.Bundle;
 
 import com.cm.notifire.channels.ChannelsActivity;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import f.b.c.h_2;
 import f.p.y;
 
 /**
  * Builds its component lazily and injects itself before the superclass onCreate runs.
  */
-public abstract class ChannelsBaseActivity extends h_2 implements g.a.b.b {
+public abstract class ChannelsBaseActivity extends h_2 implements GeneratedComponentManager {
     public volatile g.a.a.b.c.a component;
     public final Object componentLock = new Object();
 
     /**
      * Double-checked locking: volatile plus the lock ensure only one component is ever built.
      */
-    @Override public final Object d() {
+    @Override public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -32,14 +35,14 @@ public abstract class ChannelsBaseActivity extends h_2 implements g.a.b.b {
     public y.b k() {
         y.b factory = 
                 c.f.n.k(
-                c.f.n.h(this, g.a.a.b.b.a.class).b());
+                EntryPoints.get(this, g.a.a.b.b.a.class).b());
         // Falls back to the superclass factory when none is supplied.
         return factory != null ? factory : super.k();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ChannelsInjector) d()).inject((ChannelsActivity) this);
+        ((ChannelsInjector) generatedComponent()).inject((ChannelsActivity) this);
         super.onCreate(savedInstanceState);
     }
 }

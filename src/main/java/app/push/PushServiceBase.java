@@ -3,13 +3,15 @@ package app.push;
 import com.cm.notifire.cmpush.PushReceiver;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import g.a.a.b.c.f_2;
 
 /**
  * Builds its component lazily and injects itself before FirebaseMessagingService starts.
  */
 public abstract class PushServiceBase extends FirebaseMessagingService
-    implements g.a.b.b {
+    implements GeneratedComponentManager {
 
   public volatile f_2 component;
   public final Object lock = new Object();
@@ -18,7 +20,7 @@ public abstract class PushServiceBase extends FirebaseMessagingService
    * Double-checked locking keeps the component single even under concurrent calls.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
@@ -31,7 +33,7 @@ public abstract class PushServiceBase extends FirebaseMessagingService
 
   @Override
   public void onCreate() {
-    ((PushInjector) d()).inject((PushReceiver) this);
+    ((PushInjector) generatedComponent()).inject((PushReceiver) this);
     super.onCreate();
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
@@ -15,9 +16,9 @@ public final class e_2 {
     }
 
     /** A live value holding the source's values mapped, following the source while it is observed. */
-    public static <X, Y> LiveData<Y> G(final LiveData<X> source, final f.c.a.c.a<X, Y> mapper) {
+    public static <X, Y> LiveData<Y> G(final LiveData<X> source, final Function<X, Y> mapper) {
         return new f.p.p<Y>() {
-            private final f.p.q<X> relay = value -> l(mapper.a(value));
+            private final f.p.q<X> relay = value -> l(mapper.apply(value));
 
             @Override
             protected void onActive() {

@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Stand-in for the dependency library's keyed factory: a class named in the map is made by its
  * factory, any other by the delegate.
@@ -14,9 +16,9 @@ public final class a implements f.p.y.b {
     public final ComponentActivity owner;
     public final Bundle defaultArgs;
     public final f.p.u delegate;
-    public final Map<String, i.a.a<b>> factories;
+    public final Map<String, Provider<b>> factories;
 
-    public a(ComponentActivity owner, Bundle defaultArgs, f.p.u delegate, Map<String, i.a.a<b>> factories) {
+    public a(ComponentActivity owner, Bundle defaultArgs, f.p.u delegate, Map<String, Provider<b>> factories) {
         this.owner = owner;
         this.defaultArgs = defaultArgs;
         this.delegate = delegate;
@@ -25,7 +27,7 @@ public final class a implements f.p.y.b {
 
     @Override
     public <T extends f.p.w> T create(Class<T> modelClass) {
-        i.a.a<b> factory = factories.get(modelClass.getName());
+        Provider<b> factory = factories.get(modelClass.getName());
         if (factory == null) {
             return delegate.create(modelClass);
         }

@@ -9,15 +9,16 @@ import android.view.LayoutInflater;
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 
-import c.f.n;
-
 import com.cm.notifire.messages.MessagesFragment;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import g.a.a.b.c.e_2;
 import g.a.a.b.c.g_2;
 
 public abstract class BaseMessagesFragment extends Fragment
-    implements g.a.b.b {
+    implements GeneratedComponentManager {
 
   public ContextWrapper context;
   public volatile e_2 componentManager;
@@ -55,7 +56,7 @@ public abstract class BaseMessagesFragment extends Fragment
 
     // Throws when the fragment is attached to a different Activity than before, since its injected
     // context would be stale.
-    n.e(
+    Preconditions.checkState(
         isMatchingContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
@@ -78,7 +79,7 @@ public abstract class BaseMessagesFragment extends Fragment
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Don't bother synchronizing if the manager is already available.
     if (componentManager == null) {
       // Obtain the lock since we are now trying to initialize it.
@@ -99,7 +100,7 @@ public abstract class BaseMessagesFragment extends Fragment
     if (context == null) {
       Context base = super.getContext();
       context = new g_2(base, this);
-      ((MessagesFragmentInjector) d()).inject((MessagesFragment) this);
+      ((MessagesFragmentInjector) generatedComponent()).inject((MessagesFragment) this);
     }
   }
 }

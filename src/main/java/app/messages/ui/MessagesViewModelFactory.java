@@ -7,6 +7,8 @@ import com.cm.notifire.messages.MessagesViewModel;
 import f.p.t;
 import f.p.w;
 
+import javax.inject.Provider;
+
 /**
  * Factory for creating [MessagesViewModel] instances.
  *
@@ -18,7 +20,7 @@ public final class MessagesViewModelFactory implements f.m.a.b {
 	 * Despite its name, this yields a repository, not a DAO.
 	 */
 	@NonNull
-	public final i.a.a<MessagesRepository> messagesDaoProvider;
+	public final Provider<MessagesRepository> messagesDaoProvider;
 
 	/**
 	 * Constructor.
@@ -26,7 +28,7 @@ public final class MessagesViewModelFactory implements f.m.a.b {
 	 * @param messagesDaoProvider Provides an instance of a [MessagesRepository].
 	 */
 	public MessagesViewModelFactory(
-		@NonNull final i.a.a<MessagesRepository> messagesDaoProvider
+		@NonNull final Provider<MessagesRepository> messagesDaoProvider
 	) {
 		this.messagesDaoProvider = messagesDaoProvider;
 	}

@@ -37,7 +37,7 @@ public final class PushError {
 
     public String toString() {
         // The text label is CMPushError, not the class name.
-        StringBuilder builder = c.b.a.a.a.c("CMPushError(statusCode=");
+        StringBuilder builder = new StringBuilder("CMPushError(statusCode=");
         builder.append(this.statusCode);
         builder.append(", errorMessage=");
         builder.append(this.errorMessage);

@@ -68,10 +68,7 @@ public final class PushReceiver extends PushServiceBase {
                 try {
                     ttlValue = Integer.parseInt((String) ttl);
                 } catch (NumberFormatException e) {
-                    String invalidTtl = String.valueOf(ttl);
-                    // 13 is the length of "Invalid TTL: ", so the builder is sized for the prefix
-                    // plus the raw value.
-                    c.b.a.a.a.g(invalidTtl.length() + 13, "Invalid TTL: ", invalidTtl, "FirebaseMessaging");
+                    Log.w("FirebaseMessaging", "Invalid TTL: " + ttl);
                     ttlValue = 0;
                 }
             } else {

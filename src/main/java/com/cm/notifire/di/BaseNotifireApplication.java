@@ -6,7 +6,9 @@ import app.messages.DatabaseModule;
 
 import com.cm.notifire.NotifireApplication;
 
-public abstract class BaseNotifireApplication extends Application implements g.a.b.b {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseNotifireApplication extends Application implements GeneratedComponentManager {
     public final g.a.a.b.c.c_2 componentManager = new g.a.a.b.c.c_2(new g.a.a.b.c.d_2() {
         @Override
         public Object get() {
@@ -15,7 +17,7 @@ public abstract class BaseNotifireApplication extends Application implements g.a
     });
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return this.componentManager.d();
     }
 

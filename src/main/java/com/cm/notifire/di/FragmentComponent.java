@@ -2,10 +2,10 @@ package com.cm.notifire.di;
 
 import app.messages.ui.MessagesFragmentInjector;
 
-import g.a.b.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Fragment-level component type, which injects MessagesFragment.
  */
-public abstract class FragmentComponent implements MessagesFragmentInjector, a {
+public abstract class FragmentComponent implements MessagesFragmentInjector, GeneratedComponent {
 }

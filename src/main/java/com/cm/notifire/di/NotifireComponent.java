@@ -20,6 +20,9 @@ import com.cm.notifire.cmpush.PushReceiver;
 import com.cm.notifire.db.NotifireDatabase;
 import com.cm.notifire.messages.MessagesFragment;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
 import f.p.u;
 import f.p.y;
 
@@ -28,14 +31,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifireComponent extends ApplicationComponent {
     /**
-     * Holds the g.b.c_2 marker until the first DAO request replaces it with the built database;
+     * Holds the MemoizedSentinel marker until the first DAO request replaces it with the built database;
      * volatile so other threads see the swap.
      */
-    public volatile Object notifireDatabase = new g.b.c_2();
+    public volatile Object notifireDatabase = new MemoizedSentinel();
     public final g.a.a.b.d.a appModule;
     public final DatabaseModule databaseModule;
 
@@ -50,8 +55,8 @@ public final class NotifireComponent extends ApplicationComponent {
 
         public final class ActivityComponentImpl extends ActivityComponent {
             public final Activity activity;
-            public volatile i.a.a<MessagesRepository> repositoryProvider;
-            public volatile i.a.a<MessagesViewModelFactory> viewModelProvider;
+            public volatile Provider<MessagesRepository> repositoryProvider;
+            public volatile Provider<MessagesViewModelFactory> viewModelProvider;
 
             @Override
             public g.a.a.b.a.c_2 c() {
@@ -71,7 +76,7 @@ public final class NotifireComponent extends ApplicationComponent {
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                 // The view model provider is created lazily and cached, so every call reuses one
                 // SwitchingProvider.
-                i.a.a viewModelProvider = this.viewModelProvider;
+                Provider viewModelProvider = this.viewModelProvider;
                 if (viewModelProvider == null) {
                     viewModelProvider = new SwitchingProvider<>(0);
                     this.viewModelProvider = viewModelProvider;
@@ -109,7 +114,7 @@ public final class NotifireComponent extends ApplicationComponent {
             }
 
             // Index 0 supplies the view model factory, index 1 the repository it depends on.
-            public final class SwitchingProvider<T> implements i.a.a<T> {
+            public final class SwitchingProvider<T> implements Provider<T> {
                 public final int index;
 
                 @Override
@@ -118,7 +123,7 @@ public final class NotifireComponent extends ApplicationComponent {
                         case 0:
                             // The repository provider is cached on the activity component, so view
                             // model factories built from it share one provider.
-                            i.a.a repositoryProvider = ActivityComponentImpl.this.repositoryProvider;
+                            Provider repositoryProvider = ActivityComponentImpl.this.repositoryProvider;
                             if (repositoryProvider == null) {
                                 repositoryProvider = new SwitchingProvider<>(1);
                                 ActivityComponentImpl.this.repositoryProvider = repositoryProvider;
@@ -226,19 +231,19 @@ public final class NotifireComponent extends ApplicationComponent {
         DatabaseModule databaseModule = component.databaseModule;
         // Fast path: once the marker has been replaced, the database is returned without locking.
         Object instance = component.notifireDatabase;
-        if (instance instanceof g.b.c_2) {
+        if (instance instanceof MemoizedSentinel) {
             // Locks on the marker, so callers racing to build the database wait here.
             synchronized (instance) {
                 Object current = component.notifireDatabase;
                 // Checked again under the lock so a thread that lost the race does not build a
                 // second database.
-                if (current instanceof g.b.c_2) {
+                if (current instanceof MemoizedSentinel) {
                     DatabaseModule module = component.databaseModule;
                     Context context = component.appModule.a;
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     current = module.provideDatabase(context);
                     // The marker is passed with the new database before the field is overwritten.
-                    g.b.a.a(component.notifireDatabase, current);
+                    DoubleCheck.reentrantCheck(component.notifireDatabase, current);
                     component.notifireDatabase = current;
                 }
                 instance = current;

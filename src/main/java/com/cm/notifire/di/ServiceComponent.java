@@ -2,10 +2,10 @@ package com.cm.notifire.di;
 
 import app.push.PushInjector;
 
-import g.a.b.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Service-level component type, which injects PushReceiver.
  */
-public abstract class ServiceComponent implements PushInjector, a {
+public abstract class ServiceComponent implements PushInjector, GeneratedComponent {
 }

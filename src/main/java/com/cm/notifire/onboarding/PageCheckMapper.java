@@ -1,7 +1,9 @@
 package com.cm.notifire.onboarding;
 
+import androidx.arch.core.util.Function;
+
 // Kind 1 maps the current page to "onboarding over", kind 0 to "on last page".
-public final class PageCheckMapper<I, O> implements f.c.a.c.a {
+public final class PageCheckMapper<I, O> implements Function {
     /**
      * Only 0 and 1 are valid; any other kind throws when a value is mapped.
      */
@@ -14,7 +16,7 @@ public final class PageCheckMapper<I, O> implements f.c.a.c.a {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 throw null;

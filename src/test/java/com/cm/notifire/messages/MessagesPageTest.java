@@ -1,31 +1,36 @@
 package com.cm.notifire.messages;
 
-import static org.junit.Assert.*;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import app.messages.dao.MessagesDao;
 import app.messages.model.Message;
+
 import com.cm.notifire.Await;
 import com.cm.notifire.NotifireApplication;
 import com.cm.notifire.R;
 import com.cm.notifire.channels.ChannelsActivity;
 import com.cm.notifire.di.NotifireComponent;
+
 import java.util.GregorianCalendar;
 import java.util.concurrent.FutureTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.*;
+
 @RunWith(RobolectricTestRunner.class)
 public class MessagesPageTest {
     private final NotifireApplication app = (NotifireApplication) RuntimeEnvironment.getApplication();
-    private final MessagesDao dao = NotifireComponent.getMessagesDao((NotifireComponent) app.d());
+    private final MessagesDao dao = NotifireComponent.getMessagesDao((NotifireComponent) app.generatedComponent());
     private final Message message = new Message(null, "m1", "Hello there",
             new GregorianCalendar(2021, 2, 4, 10, 5).getTimeInMillis());
 

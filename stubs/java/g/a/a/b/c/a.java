@@ -2,6 +2,8 @@ package g.a.a.b.c;
 
 import android.app.Activity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Stand-in for the dependency library's activity component manager: the activity component comes
  * from the application component through the retained builder and the activity builder.
@@ -16,7 +18,7 @@ public final class a {
 
     public synchronized Object d() {
         if (component == null) {
-            Object application = ((g.a.b.b) activity.getApplication()).d();
+            Object application = ((GeneratedComponentManager) activity.getApplication()).generatedComponent();
             g.a.a.a.a retained = ((b.c_2) application).b().build();
             component = ((a_2) retained).a().activity(activity).build();
         }

@@ -2,6 +2,8 @@ package g.a.a.b.c;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Stand-in for the dependency library's fragment component manager: built from its activity's component. */
 public final class e_2 {
     public final Fragment fragment;
@@ -13,7 +15,7 @@ public final class e_2 {
 
     public synchronized Object d() {
         if (component == null) {
-            Object activityComponent = ((g.a.b.b) fragment.getActivity()).d();
+            Object activityComponent = ((GeneratedComponentManager) fragment.getActivity()).generatedComponent();
             component = ((a) activityComponent).c().fragment(fragment).build();
         }
         return component;

@@ -2,6 +2,8 @@ package g.a.a.b.c;
 
 import android.app.Service;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Stand-in for the dependency library's service component manager: built from the application component. */
 public final class f_2 {
     public final Service service;
@@ -13,7 +15,7 @@ public final class f_2 {
 
     public synchronized Object d() {
         if (component == null) {
-            Object application = ((g.a.b.b) service.getApplication()).d();
+            Object application = ((GeneratedComponentManager) service.getApplication()).generatedComponent();
             component = ((a) application).a().service(service).build();
         }
         return component;

@@ -1,6 +1,0 @@
-package i.a;
-
-/** Stand-in for the injection library's provider. */
-public interface a<T> {
-    T get();
-}
