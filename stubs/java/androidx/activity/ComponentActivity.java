@@ -1,8 +1,11 @@
 package androidx.activity;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,20 +16,20 @@ import java.util.List;
  */
 public class ComponentActivity extends Activity {
     private final List<Runnable> lifecycleListeners = new ArrayList<>();
-    private f.p.z viewModelStore;
+    private ViewModelStore viewModelStore;
     private boolean started;
 
     /** The default view model factory. */
-    public f.p.y.b k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
-        return new f.p.u(getApplication(), this, extras);
+        return new SavedStateViewModelFactory(getApplication(), this, extras);
     }
 
     /** The view model store of this activity. */
-    public f.p.z g() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new f.p.z();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }

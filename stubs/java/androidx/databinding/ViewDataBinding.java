@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +142,7 @@ public abstract class ViewDataBinding {
             return;
         }
         if (old != null) {
-            old.liveData.k(old);
+            old.liveData.removeObserver(old);
             registrations[localFieldId] = null;
         }
         if (liveData != null) {
@@ -164,7 +165,7 @@ public abstract class ViewDataBinding {
         owner = lifecycleOwner;
         for (Registration registration : registrations) {
             if (registration != null) {
-                registration.liveData.k(registration);
+                registration.liveData.removeObserver(registration);
                 registration.observe();
             }
         }
@@ -179,7 +180,7 @@ public abstract class ViewDataBinding {
         return value != null && value;
     }
 
-    private final class Registration implements f.p.q<Object> {
+    private final class Registration implements Observer<Object> {
         final int localFieldId;
         final LiveData<?> liveData;
 
@@ -191,12 +192,12 @@ public abstract class ViewDataBinding {
         @SuppressWarnings("unchecked")
         void observe() {
             if (owner != null) {
-                ((LiveData<Object>) liveData).f(owner, this);
+                ((LiveData<Object>) liveData).observe(owner, this);
             }
         }
 
         @Override
-        public void c(Object value) {
+        public void onChanged(Object value) {
             if (!registering && j(localFieldId, liveData, 0)) {
                 m();
             }

@@ -17,7 +17,7 @@ public class LiveData<T> {
     private static final Object NOT_SET = new Object();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final Map<f.p.q<? super T>, Observation> observations = new LinkedHashMap<>();
+    private final Map<Observer<? super T>, Observation> observations = new LinkedHashMap<>();
     private Object value = NOT_SET;
     private int version = -1;
     private int activeCount;
@@ -32,12 +32,12 @@ public class LiveData<T> {
 
     /** The current value, or null when none was set. */
     @SuppressWarnings("unchecked")
-    public T d() {
+    public T getValue() {
         return value == NOT_SET ? null : (T) value;
     }
 
     /** Observes while the owner is started; the observation ends when the owner is destroyed. */
-    public void f(ComponentActivity owner, f.p.q<? super T> observer) {
+    public void observe(ComponentActivity owner, Observer<? super T> observer) {
         if (owner.isDestroyed() || observations.containsKey(observer)) {
             return;
         }
@@ -48,7 +48,7 @@ public class LiveData<T> {
     }
 
     /** Observes until removed. */
-    public void g(f.p.q<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         if (observations.containsKey(observer)) {
             return;
         }
@@ -58,7 +58,7 @@ public class LiveData<T> {
     }
 
     /** Stops an observation. */
-    public void k(f.p.q<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         Observation observation = observations.remove(observer);
         if (observation != null) {
             observation.detach();
@@ -95,12 +95,12 @@ public class LiveData<T> {
     }
 
     private final class Observation implements Runnable {
-        final f.p.q<? super T> observer;
+        final Observer<? super T> observer;
         final ComponentActivity owner;
         boolean active;
         int lastVersion = -1;
 
-        Observation(f.p.q<? super T> observer, ComponentActivity owner) {
+        Observation(Observer<? super T> observer, ComponentActivity owner) {
             this.observer = observer;
             this.owner = owner;
         }
@@ -109,7 +109,7 @@ public class LiveData<T> {
         @Override
         public void run() {
             if (owner.isDestroyed()) {
-                k(observer);
+                removeObserver(observer);
             } else {
                 update();
             }
@@ -137,7 +137,7 @@ public class LiveData<T> {
         void deliver() {
             if (active && lastVersion < version && observations.get(observer) == this) {
                 lastVersion = version;
-                observer.c((T) value);
+                observer.onChanged((T) value);
             }
         }
 

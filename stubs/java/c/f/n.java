@@ -1,6 +1,6 @@
 package c.f;
 
-import f.p.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ public final class n {
     }
 
     /** The one factory of the set, or null when there is none. */
-    public static y.b k(Set<y.b> factories) {
+    public static ViewModelProvider.Factory k(Set<ViewModelProvider.Factory> factories) {
         if (factories.isEmpty()) {
             return null;
         }

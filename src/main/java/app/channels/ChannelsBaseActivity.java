@@ -2,13 +2,14 @@ package app.channels;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cm.notifire.channels.ChannelsActivity;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import f.b.c.h_2;
-import f.p.y;
 
 /**
  * Builds its component lazily and injects itself before the superclass onCreate runs.
@@ -32,12 +33,12 @@ public abstract class ChannelsBaseActivity extends h_2 implements GeneratedCompo
     }
     
     @Override
-    public y.b k() {
-        y.b factory = 
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = 
                 c.f.n.k(
                 EntryPoints.get(this, g.a.a.b.b.a.class).b());
         // Falls back to the superclass factory when none is supplied.
-        return factory != null ? factory : super.k();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override

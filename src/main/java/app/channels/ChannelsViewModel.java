@@ -1,10 +1,10 @@
 package app.channels;
 
-import f.p.w;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state yet; it exists so a factory can create it.
  */
-public final class ChannelsViewModel extends w {
+public final class ChannelsViewModel extends ViewModel {
 
 }

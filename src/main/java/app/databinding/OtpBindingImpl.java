@@ -50,7 +50,7 @@ public class OtpBindingImpl extends OtpBinding implements ResendOtpClickListener
       // Copies the typed code into viewModel.otp.
       OtpViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        viewModel.otp.l(otpInput.getText().toString());
+        viewModel.otp.setValue(otpInput.getText().toString());
       }
     }
   };
@@ -140,7 +140,7 @@ public class OtpBindingImpl extends OtpBinding implements ResendOtpClickListener
         p(0, viewModelOtpExpired);
         // A null view model or value gives false.
         submitEnabled = ViewDataBinding.n(
-            (viewModelOtpExpired != null) ? (Boolean) viewModelOtpExpired.d() : null);
+            (viewModelOtpExpired != null) ? (Boolean) viewModelOtpExpired.getValue() : null);
       } else {
         submitEnabled = false;
       }
@@ -150,7 +150,7 @@ public class OtpBindingImpl extends OtpBinding implements ResendOtpClickListener
         LiveData viewModelResendEnabled = (viewModel != null) ? viewModel.resendEnabled : null;
         p(1, viewModelResendEnabled);
         boolean resendEnabled = ViewDataBinding.n(
-            (viewModelResendEnabled != null) ? (Boolean) viewModelResendEnabled.d() : null);
+            (viewModelResendEnabled != null) ? (Boolean) viewModelResendEnabled.getValue() : null);
         if (resendFlags != 0) {
           dirtyFlags |= resendEnabled ? 0x200L : 0x100L;
         }
@@ -166,7 +166,7 @@ public class OtpBindingImpl extends OtpBinding implements ResendOtpClickListener
         LiveData viewModelIsRegistering = (viewModel != null) ? viewModel.isRegistering : null;
         p(2, viewModelIsRegistering);
         boolean isRegistering = ViewDataBinding.n(
-            (viewModelIsRegistering != null) ? (Boolean) viewModelIsRegistering.d() : null);
+            (viewModelIsRegistering != null) ? (Boolean) viewModelIsRegistering.getValue() : null);
         if (registeringFlags != 0) {
           dirtyFlags |= isRegistering ? 0x80L : 0x40L;
         }
@@ -178,7 +178,7 @@ public class OtpBindingImpl extends OtpBinding implements ResendOtpClickListener
         //read viewModel.otp
         LiveData viewModelOtp = (viewModel != null) ? viewModel.otp : null;
         p(3, viewModelOtp);
-        viewModelOtpGet = (viewModelOtp != null) ? (String) viewModelOtp.d() : null;
+        viewModelOtpGet = (viewModelOtp != null) ? (String) viewModelOtp.getValue() : null;
       } else {
         viewModelOtpGet = null;
       }

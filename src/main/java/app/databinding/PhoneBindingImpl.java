@@ -133,7 +133,7 @@ public class PhoneBindingImpl extends PhoneBinding {
 
       //read viewModel.isLoading.getValue()
       viewModelIsLoadingGet =
-          (viewModelIsLoading != null) ? (Boolean) viewModelIsLoading.d() : null;
+          (viewModelIsLoading != null) ? (Boolean) viewModelIsLoading.getValue() : null;
       // Null view model or value counts as not loading.
       viewModelIsLoadingGetB = ViewDataBinding.n(viewModelIsLoadingGet);
 

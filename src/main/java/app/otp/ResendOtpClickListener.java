@@ -48,13 +48,13 @@ public final class ResendOtpClickListener implements View.OnClickListener {
 			l.a.a.a(tag).a("resendOtp()");
 			l.a.a.a(tag).a("CMPush preRegister()");
 			// Shows the registering state and disables resend before the request starts.
-			viewModel.isRegistering.j(Boolean.TRUE);
-			viewModel.resendEnabled.j(Boolean.FALSE);
+			viewModel.isRegistering.postValue(Boolean.TRUE);
+			viewModel.resendEnabled.postValue(Boolean.FALSE);
 			l.a.a.a(tag).a("startReEnableResendTimer()");
 			(viewModel.resendTimer = new ExpiryTimer(viewModel, OtpViewModel.RESEND_DELAY_MS,
 				OtpViewModel.TICK_INTERVAL_MS)).start();
 			Application application = viewModel.getApplication();
-			Object msisdn = viewModel.msisdn.d();
+			Object msisdn = viewModel.msisdn.getValue();
 			// Fails at once if no number has been entered, before pre-registering.
 			Intrinsics.checkNotNull(msisdn);
 			PushRequests.preRegister(application, (String) msisdn, "CMPush Demo", new PreRegisteredCallback(viewModel));

@@ -17,7 +17,7 @@ public final class ExpiryTimer extends CountDownTimer {
     public void onFinish() {
         l.a.a.a(OtpViewModel.TAG).a("onFinish()");
         // Posted rather than set, so the value reaches observers on the main thread.
-        this.viewModel.otpExpired.j(Boolean.TRUE);
+        this.viewModel.otpExpired.postValue(Boolean.TRUE);
     }
 
     @Override

@@ -57,14 +57,14 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             l.a.a.a(OtpViewModel.TAG).a("CMPush register()");
             // Set before the null checks below. Any later early return or throw leaves
             // isRegistering true.
-            this.viewModel.isRegistering.l(Boolean.TRUE);
+            this.viewModel.isRegistering.setValue(Boolean.TRUE);
             OtpViewModel otpViewModel = this.viewModel;
             Application application = otpViewModel.application;
-            String msisdn = otpViewModel.msisdn.d();
+            String msisdn = otpViewModel.msisdn.getValue();
             // These throw if msisdn or otp is null. msisdn can be null when no number was saved.
             Intrinsics.checkNotNull(msisdn);
             Intrinsics.checkNotNullExpressionValue(msisdn, "msisdn.value!!");
-            String otpCode = this.viewModel.otp.d();
+            String otpCode = this.viewModel.otp.getValue();
             Intrinsics.checkNotNull(otpCode);
             Intrinsics.checkNotNullExpressionValue(otpCode, "otp.value!!");
 
@@ -79,14 +79,14 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
                     boolean success = (Boolean) o;
                     PushError pushError = (PushError) o1;
                     OtpViewModel owner = FcmTokenListener.this.viewModel;
-                    owner.verifyResult.j(new OtpViewModel.VerifyResult(success, owner.application.getString(R.string.error_invalid_code)));
+                    owner.verifyResult.postValue(new OtpViewModel.VerifyResult(success, owner.application.getString(R.string.error_invalid_code)));
                     if (!success) {
                         // Clearing the code flips isOtpComplete back to false, so the user can
                         // type a fresh code and retry.
-                        FcmTokenListener.this.viewModel.otp.j("");
+                        FcmTokenListener.this.viewModel.otp.postValue("");
                         l.a.a.a(OtpViewModel.TAG).b("CMPush Error: " + (pushError != null ? pushError.errorMessage : null));
                     }
-                    FcmTokenListener.this.viewModel.isRegistering.j(Boolean.FALSE);
+                    FcmTokenListener.this.viewModel.isRegistering.postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             }

@@ -3,7 +3,10 @@ package app.registration;
 import android.app.Application;
 import android.os.CountDownTimer;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import c.e.a.b.j.c0;
 import c.e.a.b.j.h_2;
@@ -12,9 +15,6 @@ import c.e.b.p.i_2;
 
 import com.cm.notifire.R;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import f.p.p;
-import f.p.q;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * Holds the one-time code entry state. Once the code reaches OTP_LENGTH characters, it fetches the
  * push token and then registers.
  */
-public final class OtpViewModel extends f.p.b {
+public final class OtpViewModel extends AndroidViewModel {
     /**
      * TAG is built from PhoneNumberViewModel's class, so log lines from both view models carry the
      * same tag.
@@ -35,20 +35,20 @@ public final class OtpViewModel extends f.p.b {
     public static final long RESEND_DELAY_MS = 20000;
     public static final long TICK_INTERVAL_MS = 1000;
     public final Application application;
-    public final p<String> msisdn = new p<>("");
-    public p<String> otp = new p<>("");
-    public p<Boolean> otpExpired = new p<>(Boolean.TRUE);
-    public p<PhoneNumberViewModel.PreRegisterResult> preRegisterResult = new p<>();
+    public final MutableLiveData<String> msisdn = new MutableLiveData<>("");
+    public MutableLiveData<String> otp = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> otpExpired = new MutableLiveData<>(Boolean.TRUE);
+    public MutableLiveData<PhoneNumberViewModel.PreRegisterResult> preRegisterResult = new MutableLiveData<>();
     public CountDownTimer resendTimer;
-    public p<Boolean> resendEnabled = new p<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> resendEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final LiveData<Boolean> isOtpComplete = f.h.b.e_2.G(this.otp, OtpLengthMapper.INSTANCE);
     /**
      * Runs on each change of isOtpComplete. Only a true value starts the token fetch, so clearing
      * the code after a failed attempt starts nothing.
      */
-    public final q<? super Boolean> otpCompleteObserver = new q<Boolean>() {
+    public final Observer<? super Boolean> otpCompleteObserver = new Observer<Boolean>() {
         @Override
-        public void c(Boolean isComplete) {
+        public void onChanged(Boolean isComplete) {
             l.a.a.a(TAG).a("isOtpCompleteObserver() isOtpComplete: " + isComplete);
             if (isComplete) {
                 // Fetch the FCM token first; registration continues in FcmTokenListener
@@ -66,8 +66,8 @@ public final class OtpViewModel extends f.p.b {
             }
         }
     };
-    public p<VerifyResult> verifyResult = new p<>();
-    public p<Boolean> isRegistering = new p<>(Boolean.FALSE);
+    public MutableLiveData<VerifyResult> verifyResult = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRegistering = new MutableLiveData<>(Boolean.FALSE);
 
     public static final class VerifyResult {
         public final boolean isSuccess;
@@ -93,10 +93,10 @@ public final class OtpViewModel extends f.p.b {
         Intrinsics.checkNotNullParameter(string, "fieldName");
         // Restores the number that PhoneNumberViewModel saved under the same preferences file and
         // key. If nothing was saved, msisdn becomes null.
-        this.msisdn.l(application.getSharedPreferences(application.getString(R.string.storage_file_name), 0).getString(string, null));
+        this.msisdn.setValue(application.getSharedPreferences(application.getString(R.string.storage_file_name), 0).getString(string, null));
         // observeForever-style registration with no lifecycle owner. onCleared must remove it, or
         // the observer keeps this view model alive.
-        this.isOtpComplete.g(this.otpCompleteObserver);
+        this.isOtpComplete.observeForever(this.otpCompleteObserver);
         l.a.a.a(TAG).a("startShowResendTimer()");
         // The resend option stays off for 20000 ms, and the timer ticks every 1000 ms.
         ResendTimer timer = new ResendTimer(this, RESEND_DELAY_MS, TICK_INTERVAL_MS);
@@ -105,10 +105,10 @@ public final class OtpViewModel extends f.p.b {
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         l.a.a.a(TAG).a("onCleared()");
         // Mirrors the registration done in the constructor, and stops the running resend timer.
-        this.isOtpComplete.k(this.otpCompleteObserver);
+        this.isOtpComplete.removeObserver(this.otpCompleteObserver);
         this.resendTimer.cancel();
         l.a.a.a(TAG).a("unregistered: isOtpCompleteObserver");
     }

@@ -3,13 +3,14 @@ package app.registration;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import app.push.confirm.PushError;
 import app.push.confirm.PushRequests;
 
 import com.cm.notifire.NotifireApplication;
 import com.cm.notifire.R;
-
-import f.p.p;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +21,14 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Validates and stores the entered phone number, then asks the push backend to pre-register it.
  */
-public final class PhoneNumberViewModel extends f.p.b {
+public final class PhoneNumberViewModel extends AndroidViewModel {
     public static final String TAG = Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class).getSimpleName();
     public final Application application;
-    public p<Boolean> isLoading;
-    public p<String> msisdn = new p<>("");
-    public p<Boolean> isPhoneValid;
-    public p<String> phoneError;
-    public p<PreRegisterResult> preRegisterResult;
+    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<String> msisdn = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> isPhoneValid;
+    public MutableLiveData<String> phoneError;
+    public MutableLiveData<PreRegisterResult> preRegisterResult;
 
     /**
      * Delivers the pre-register outcome. It posts rather than sets, so it may run on a worker
@@ -45,8 +46,8 @@ public final class PhoneNumberViewModel extends f.p.b {
             l.a.a.a(PhoneNumberViewModel.TAG).a("CMPush preRegistered()");
             l.a.a.a(PhoneNumberViewModel.TAG).a("success: " + z);
             l.a.a.a(PhoneNumberViewModel.TAG).a("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
-            PhoneNumberViewModel.this.preRegisterResult.j(new PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
-            PhoneNumberViewModel.this.isLoading.j(Boolean.FALSE);
+            PhoneNumberViewModel.this.preRegisterResult.postValue(new PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
+            PhoneNumberViewModel.this.isLoading.postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }
@@ -69,29 +70,29 @@ public final class PhoneNumberViewModel extends f.p.b {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.isLoading = new p<>(Boolean.FALSE);
-        this.preRegisterResult = new p<>();
-        this.isPhoneValid = new p<>(Boolean.FALSE);
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.preRegisterResult = new MutableLiveData<>();
+        this.isPhoneValid = new MutableLiveData<>(Boolean.FALSE);
         // A null phoneError means no error is shown.
-        this.phoneError = new p<>(null);
+        this.phoneError = new MutableLiveData<>(null);
     }
 
     public final void preRegister() {
         l.a.a.a(TAG).a("CMPush preRegister()");
-        String enteredMsisdn = this.msisdn.d();
+        String enteredMsisdn = this.msisdn.getValue();
         // Checks run in order: first empty, then invalid. Only the first failing rule's message is
         // shown.
         if (enteredMsisdn == null || enteredMsisdn.length() == 0) {
-            this.phoneError.l(this.application.getString(R.string.error_enter_phone_number));
-        } else if (!this.isPhoneValid.d().booleanValue()) {
-            this.phoneError.l(this.application.getString(R.string.error_phone_number_not_valid));
+            this.phoneError.setValue(this.application.getString(R.string.error_enter_phone_number));
+        } else if (!this.isPhoneValid.getValue().booleanValue()) {
+            this.phoneError.setValue(this.application.getString(R.string.error_phone_number_not_valid));
         } else {
             // Clears any earlier error before a valid submission.
-            this.phoneError.l(null);
-            final NotifireApplication notifireApplication = (NotifireApplication) this.c_4;
+            this.phoneError.setValue(null);
+            final NotifireApplication notifireApplication = (NotifireApplication) getApplication();
             String string = notifireApplication.getString(R.string.msisdn);
             Intrinsics.checkNotNullExpressionValue(string, "getApplication<NotifireA\u2026ring.msisdn\n            )");
-            String msisdnValue = this.msisdn.d();
+            String msisdnValue = this.msisdn.getValue();
             if (msisdnValue != null) {
                 Intrinsics.checkNotNullExpressionValue(msisdnValue, "_msisdn.value ?: throw I\u2026ion(\"MSISDN is missing!\")");
                 Intrinsics.checkNotNullParameter(notifireApplication, "context");
@@ -108,10 +109,10 @@ public final class PhoneNumberViewModel extends f.p.b {
                 // in-memory value from the same SharedPreferences instance.
                 editor.apply();
                 // Set before the request. PreRegisterCallback is the only place that clears it.
-                this.isLoading.l(Boolean.TRUE);
-                Application application = this.c_4;
+                this.isLoading.setValue(Boolean.TRUE);
+                Application application = getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-                String registeredMsisdn = this.msisdn.d();
+                String registeredMsisdn = this.msisdn.getValue();
                 Intrinsics.checkNotNull(registeredMsisdn);
                 Intrinsics.checkNotNullExpressionValue(registeredMsisdn, "_msisdn.value!!");
                 PushRequests.preRegister(application, registeredMsisdn, "CMPush Demo", new PreRegisterCallback());

@@ -26,8 +26,8 @@ public final class PreRegisteredCallback extends Lambda<Unit> implements Functio
         l.a.a.a(OtpViewModel.TAG).a("success: " + z);
         l.a.a.a(OtpViewModel.TAG).a("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
         // A null PushError yields a null errorMessage in the result.
-        this.viewModel.preRegisterResult.j(new PhoneNumberViewModel.PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
-        this.viewModel.isRegistering.j(Boolean.FALSE);
+        this.viewModel.preRegisterResult.postValue(new PhoneNumberViewModel.PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
+        this.viewModel.isRegistering.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ResendTimer extends CountDownTimer {
     public void onFinish() {
         l.a.a.a(OtpViewModel.TAG).a("onFinish()");
         // Posted rather than set, so the value reaches observers on the main thread.
-        this.viewModel.resendEnabled.j(Boolean.TRUE);
+        this.viewModel.resendEnabled.postValue(Boolean.TRUE);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
 import com.cm.notifire.R;
@@ -17,17 +19,17 @@ public final class e_2 {
 
     /** A live value holding the source's values mapped, following the source while it is observed. */
     public static <X, Y> LiveData<Y> G(final LiveData<X> source, final Function<X, Y> mapper) {
-        return new f.p.p<Y>() {
-            private final f.p.q<X> relay = value -> l(mapper.apply(value));
+        return new MutableLiveData<Y>() {
+            private final Observer<X> relay = value -> setValue(mapper.apply(value));
 
             @Override
             protected void onActive() {
-                source.g(relay);
+                source.observeForever(relay);
             }
 
             @Override
             protected void onInactive() {
-                source.k(relay);
+                source.removeObserver(relay);
             }
         };
     }

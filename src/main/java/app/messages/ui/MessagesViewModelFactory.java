@@ -1,11 +1,11 @@
 package app.messages.ui;
 
 import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.cm.notifire.messages.MessagesViewModel;
-
-import f.p.t;
-import f.p.w;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  *
  * @property messagesDaoProvider Provides a [MessagesRepository].
  */
-public final class MessagesViewModelFactory implements f.m.a.b {
+public final class MessagesViewModelFactory implements ViewModelAssistedFactory {
 
 	/**
 	 * Despite its name, this yields a repository, not a DAO.
@@ -35,8 +35,8 @@ public final class MessagesViewModelFactory implements f.m.a.b {
 
 	@Override
 	@NonNull
-	public w a(
-		@NonNull final t modelClass
+	public ViewModel create(
+		@NonNull final SavedStateHandle modelClass
 	) {
 		// The model class is ignored; every request gets a new MessagesViewModel with a fresh
 		// repository from the provider.

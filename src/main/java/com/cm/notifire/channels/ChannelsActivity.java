@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 
 import app.channels.ChannelsBaseActivity;
@@ -17,7 +18,6 @@ import com.cm.notifire.messages.MessagesViewModel;
 import com.google.android.material.navigation.NavigationView;
 
 import f.h.b.q;
-import f.p.x;
 import f.s.i_2;
 import f.s.j_2;
 import f.s.k_2;
@@ -42,7 +42,7 @@ public final class ChannelsActivity extends ChannelsBaseActivity {
      * configuration changes.
      */
     public final Lazy viewModel =
-            new x<>(Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
+            new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
                     new ViewModelStoreGetter(1, this),
                     new ViewModelFactoryGetter(1, this));
 

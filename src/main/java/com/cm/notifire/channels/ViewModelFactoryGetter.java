@@ -1,8 +1,7 @@
 package com.cm.notifire.channels;
 
 import androidx.activity.ComponentActivity;
-
-import f.p.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default ViewModel factory; only kind 1 is supported.
  */
-public final class ViewModelFactoryGetter extends Lambda<y.b> implements Function0<y.b> {
+public final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final int kind;
     public final Object activity;
 
@@ -22,13 +21,13 @@ public final class ViewModelFactoryGetter extends Lambda<y.b> implements Functio
     }
 
     @Override
-    public final y.b invoke() {
+    public final ViewModelProvider.Factory invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 has no factory and throws, like any unknown kind.
                 throw null;
             case 1: {
-                y.b factory = ((ComponentActivity)this.activity).k();
+                ViewModelProvider.Factory factory = ((ComponentActivity)this.activity).getDefaultViewModelProviderFactory();
                 Intrinsics.checkExpressionValueIsNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }

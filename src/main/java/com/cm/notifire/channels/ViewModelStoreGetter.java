@@ -1,8 +1,7 @@
 package com.cm.notifire.channels;
 
 import androidx.activity.ComponentActivity;
-
-import f.p.z;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModelStore of the held activity; kinds 0 and 1 are identical.
  */
-public final class ViewModelStoreGetter extends Lambda<z> implements Function0<z> {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final int kind;
     public final Object activity;
 
@@ -22,16 +21,16 @@ public final class ViewModelStoreGetter extends Lambda<z> implements Function0<z
     }
 
     @Override
-    public final z invoke() {
+    public final ViewModelStore invoke() {
         switch (this.kind) {
             case 0: {
-                z store = ((ComponentActivity)this.activity).g();
+                ViewModelStore store = ((ComponentActivity)this.activity).getViewModelStore();
                 // Fails fast if the activity returns a null store rather than passing null on.
                 Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
                 return store;
             }
             case 1: {
-                z store = ((ComponentActivity)this.activity).g();
+                ViewModelStore store = ((ComponentActivity)this.activity).getViewModelStore();
                 Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
                 return store;
             }

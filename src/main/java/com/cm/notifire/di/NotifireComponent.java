@@ -8,6 +8,9 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.messages.DatabaseModule;
 import app.messages.dao.MessagesDao;
@@ -22,9 +25,6 @@ import com.cm.notifire.messages.MessagesFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
-
-import f.p.u;
-import f.p.y;
 
 import java.util.Collections;
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class NotifireComponent extends ApplicationComponent {
             }
 
             @Override
-            public Set<y.b> b() {
+            public Set<ViewModelProvider.Factory> b() {
                 Activity activity = this.activity;
                 // The saved-state factory needs the Application, taken from the context held by
                 // appModule.
@@ -93,8 +93,8 @@ public final class NotifireComponent extends ApplicationComponent {
                 if (activity.getIntent() != null) {
                     bundle = activity.getIntent().getExtras();
                 }
-                u savedStateFactory = new u(application, owner, bundle);
-                return Collections.singleton(new f.m.a.a(owner, bundle, savedStateFactory, keyFactories));
+                SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, owner, bundle);
+                return Collections.singleton(new HiltViewModelFactory(owner, bundle, savedStateFactory, keyFactories));
             }
 
             @Override

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.MessagesListBinding;
@@ -17,9 +19,6 @@ import app.messages.ui.MessagesAdapter;
 import com.cm.notifire.R;
 import com.cm.notifire.channels.ViewModelFactoryGetter;
 import com.cm.notifire.channels.ViewModelStoreGetter;
-
-import f.p.q;
-import f.p.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class MessagesFragment extends BaseMessagesFragment {
     /**
      * Copies each new list into the adapter's list and shows the empty state only when it is empty.
      */
-    public q<List<Message>> messagesObserver;
+    public Observer<List<Message>> messagesObserver;
 
     @Override
     public View Q(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -51,7 +50,7 @@ public final class MessagesFragment extends BaseMessagesFragment {
         super.i0(view, savedInstanceState);
         // The model lives in the activity's store, made by the activity's factory.
         final ComponentActivity activity = (ComponentActivity) getActivity();
-        viewModel = new x<MessagesViewModel>(Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
+        viewModel = new ViewModelLazy<MessagesViewModel>(Reflection.getOrCreateKotlinClass(MessagesViewModel.class),
                 new ViewModelStoreGetter(1, activity),
                 new ViewModelFactoryGetter(1, activity)).getValue();
 
@@ -61,23 +60,23 @@ public final class MessagesFragment extends BaseMessagesFragment {
         binding.list.setAdapter(adapter);
 
         final MessagesListBinding shownBinding = binding;
-        messagesObserver = new q<List<Message>>() {
+        messagesObserver = new Observer<List<Message>>() {
             @Override
-            public void c(final List<Message> value) {
+            public void onChanged(final List<Message> value) {
                 messages.clear();
                 messages.addAll(value);
                 adapter.notifyDataSetChanged();
                 shownBinding.rootLayout.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
             }
         };
-        viewModel.messages.f(activity, messagesObserver);
+        viewModel.messages.observe(activity, messagesObserver);
     }
 
     @Override
     public void onDestroyView() {
         // The observation is tied to the activity, so it is ended with this view.
         if (messagesObserver != null) {
-            viewModel.messages.k(messagesObserver);
+            viewModel.messages.removeObserver(messagesObserver);
             messagesObserver = null;
         }
         super.onDestroyView();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.MainActivityBinding;
@@ -17,8 +18,6 @@ import com.cm.notifire.R;
 import com.cm.notifire.registration.EnterPhoneNumberActivity;
 import com.cm.notifire.registration.ViewModelFactoryProvider;
 import com.cm.notifire.registration.ViewModelStoreProvider;
-
-import f.p.x;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -38,7 +37,7 @@ public final class OnboardingPagerFragment extends Fragment {
     public void i0(View view, Bundle bundle) {
         final ComponentActivity activity = (ComponentActivity) getActivity();
         // Kept in the activity's store, so the current page outlives this fragment's view.
-        final OnboardingViewModel model = new x<OnboardingViewModel>(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
+        final OnboardingViewModel model = new ViewModelLazy<OnboardingViewModel>(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new ViewModelStoreProvider(activity), new ViewModelFactoryProvider(activity)).getValue();
         binding.setModel(model);
         binding.o(activity);
@@ -47,14 +46,14 @@ public final class OnboardingPagerFragment extends Fragment {
         binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                model.currentPage.l(position);
+                model.currentPage.setValue(position);
             }
         });
         // One past the last page means onboarding is over.
-        binding.startButton.setOnClickListener(button -> model.currentPage.l(model.pagesCount));
-        model.onLastPage.f(activity, onLastPage ->
+        binding.startButton.setOnClickListener(button -> model.currentPage.setValue(model.pagesCount));
+        model.onLastPage.observe(activity, onLastPage ->
                 binding.startButton.setVisibility(onLastPage ? View.VISIBLE : View.INVISIBLE));
-        model.onboardingOver.f(activity, over -> {
+        model.onboardingOver.observe(activity, over -> {
             if (over) {
                 activity.startActivity(new Intent(activity, EnterPhoneNumberActivity.class));
                 activity.finish();

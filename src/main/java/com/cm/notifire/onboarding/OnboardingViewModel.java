@@ -2,19 +2,19 @@ package com.cm.notifire.onboarding;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-
-import f.p.p;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class OnboardingViewModel extends f.p.b {
+public final class OnboardingViewModel extends AndroidViewModel {
     public static final String TAG = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class).getSimpleName();
     /**
      * Starts at page 0, the first entry of OnboardingPages.pages.
      */
-    public p<Integer> currentPage = new p<>(Integer.valueOf(0));
+    public MutableLiveData<Integer> currentPage = new MutableLiveData<>(Integer.valueOf(0));
     public LiveData<Boolean> onLastPage;
     public LiveData<Boolean> onboardingOver;
     public final int pagesCount;

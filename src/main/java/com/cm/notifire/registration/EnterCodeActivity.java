@@ -10,6 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.OtpBinding;
 import app.registration.OtpViewModel;
@@ -19,8 +21,6 @@ import com.cm.notifire.R;
 import com.cm.notifire.channels.ChannelsActivity;
 
 import f.b.c.h_2;
-import f.p.q;
-import f.p.x;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -44,7 +44,7 @@ public final class EnterCodeActivity extends h_2 {
      * Created lazily on first getValue(), so the view model comes from this activity's store and
      * survives configuration changes.
      */
-    public final Lazy viewModel = new x<>(Reflection.getOrCreateKotlinClass(OtpViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OtpViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this));
 
@@ -80,7 +80,7 @@ public final class EnterCodeActivity extends h_2 {
         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.msisdn_format)");
         // msisdn is read once here; e_2.c fails the create if no number was carried into the view
         // model, so this screen must not be opened before one is set.
-        String phoneNumber = getViewModel().msisdn.d();
+        String phoneNumber = getViewModel().msisdn.getValue();
         Intrinsics.checkNotNull(phoneNumber);
         Object[] args = new Object[]{phoneNumber};
         // The number fills the first placeholder of msisdn_format; the copy of args only spreads
@@ -97,7 +97,7 @@ public final class EnterCodeActivity extends h_2 {
             // having already pushed the input into otp. Typing clears a previous error styling and
             // message; an emptied field keeps whatever state it had.
             public void afterTextChanged(Editable s) {
-                String otp = getViewModel().otp.d();
+                String otp = getViewModel().otp.getValue();
                 boolean hasDigits = (otp != null ? otp.length() : 0) > 0;
                 if (hasDigits) {
                     binding.otpInput.setItemBackground(getDrawable(R.drawable.otp_field_bg));
@@ -114,8 +114,8 @@ public final class EnterCodeActivity extends h_2 {
 
         // Observed with this activity as owner, so results only arrive while it is started and
         // stop after destroy.
-        getViewModel().verifyResult.f(this, new q() {
-            public void c(Object t) {
+        getViewModel().verifyResult.observe(this, new Observer() {
+            public void onChanged(Object t) {
                 OtpViewModel.VerifyResult verifyResult = (OtpViewModel.VerifyResult)t;
                 if (verifyResult.isSuccess) {
                     l.a.a.a(logTag).a("CMPush register success!");
@@ -142,8 +142,8 @@ public final class EnterCodeActivity extends h_2 {
 
         // The pre-registration result is observed here too; only failures are shown, a success
         // needs no action on this screen.
-        getViewModel().preRegisterResult.f(this, new q() {
-            public void c(Object t) {
+        getViewModel().preRegisterResult.observe(this, new Observer() {
+            public void onChanged(Object t) {
                 PhoneNumberViewModel.PreRegisterResult result = (PhoneNumberViewModel.PreRegisterResult)t;
                 if (!result.isSuccess) {
                     Toast.makeText(getApplicationContext(), "Error: " + result.errorMessage, Toast.LENGTH_LONG).show();

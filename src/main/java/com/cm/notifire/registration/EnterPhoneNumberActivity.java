@@ -10,6 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.PhoneBinding;
 import app.registration.PhoneNumberViewModel;
@@ -18,8 +20,6 @@ import com.cm.notifire.R;
 import com.hbb20.CountryCodePicker;
 
 import f.b.c.h_2;
-import f.p.q;
-import f.p.x;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class EnterPhoneNumberActivity extends h_2 {
     public final PhoneNumberViewModel getViewModel() {
         return (PhoneNumberViewModel)viewModel.getValue();
     }
-    public final Lazy viewModel = new x<>(Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class),
         new ViewModelStoreProvider(this),
         new ViewModelFactoryProvider(this));
 
@@ -87,9 +87,9 @@ public final class EnterPhoneNumberActivity extends h_2 {
         phoneNumberTextView.addTextChangedListener(new PhoneNumberWatcher(binding, this));
         binding.phoneInput.setOnEditorActionListener(new EditorActionListener(binding));
 
-        getViewModel().preRegisterResult.f(this, new q() {
+        getViewModel().preRegisterResult.observe(this, new Observer() {
             @Override
-            public void c(Object t) {
+            public void onChanged(Object t) {
                 PhoneNumberViewModel.PreRegisterResult result = (PhoneNumberViewModel.PreRegisterResult)t;
                 if (result.isSuccess) {
                     Activity activity = EnterPhoneNumberActivity.this;
@@ -105,8 +105,8 @@ public final class EnterPhoneNumberActivity extends h_2 {
             }
         });
 
-        getViewModel().phoneError.f(this, new q() {
-            public void c(Object t) {
+        getViewModel().phoneError.observe(this, new Observer() {
+            public void onChanged(Object t) {
                 String errorText = (String)t;
                 // A null value means no error and is ignored; clearing the error styling happens
                 // in PhoneNumberWatcher when the text changes.

@@ -44,8 +44,8 @@ public final class PhoneNumberWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(countryCodePicker2, "countryCodePicker");
             final boolean isPhoneNumberValid = countryCodePicker2.f();
             a.a(PhoneNumberViewModel.TAG).a("onMsisdnChanged() fullPhoneNumber: " + fullPhoneNumber + " isPhoneNumberValid: " + isPhoneNumberValid);
-            viewModel.msisdn.l(fullPhoneNumber);
-            viewModel.isPhoneValid.l(isPhoneNumberValid);
+            viewModel.msisdn.setValue(fullPhoneNumber);
+            viewModel.isPhoneValid.setValue(isPhoneNumberValid);
         }
     }
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

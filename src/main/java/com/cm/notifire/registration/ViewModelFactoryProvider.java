@@ -1,8 +1,7 @@
 package com.cm.notifire.registration;
 
 import androidx.activity.ComponentActivity;
-
-import f.p.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view-model factory to the lazy view-model holder; a() is called
  * when the view model is first needed.
  */
-public final class ViewModelFactoryProvider extends Lambda<y.b> implements Function0<y.b> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 
@@ -22,8 +21,8 @@ public final class ViewModelFactoryProvider extends Lambda<y.b> implements Funct
     }
 
     @Override
-    public y.b invoke() {
-        y.b b = activity.k();
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory b = activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkExpressionValueIsNotNull(b, "defaultViewModelProviderFactory");
         return b;
     }

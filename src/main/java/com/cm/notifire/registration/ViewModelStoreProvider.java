@@ -1,8 +1,7 @@
 package com.cm.notifire.registration;
 
 import androidx.activity.ComponentActivity;
-
-import f.p.z;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's view-model store to the lazy holder, tying the view model's lifetime to
  * this activity.
  */
-public final class ViewModelStoreProvider extends Lambda<z> implements Function0<z> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 
@@ -22,8 +21,8 @@ public final class ViewModelStoreProvider extends Lambda<z> implements Function0
     }
 
     @Override
-    public z invoke() {
-        z b = activity.g();
+    public ViewModelStore invoke() {
+        ViewModelStore b = activity.getViewModelStore();
         Intrinsics.checkExpressionValueIsNotNull(b, "viewModelStore");
         return b;
     }

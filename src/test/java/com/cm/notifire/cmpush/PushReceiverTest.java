@@ -11,11 +11,14 @@ import app.main.push.PushSettings;
 import app.messages.model.Message;
 import app.registration.OtpViewModel;
 import app.registration.PhoneNumberViewModel;
+
 import backend.PushBackend;
 
 import com.cm.notifire.Await;
 import com.cm.notifire.channels.ChannelsActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
-
-import java.util.List;
 
 import service.push.common.PushSettingsProvider;
 
@@ -45,12 +46,12 @@ public class PushReceiverTest {
     public void register() throws Exception {
         backend = PushBackend.start(PushBackend.DEFAULT_PORT);
         PhoneNumberViewModel phone = new PhoneNumberViewModel(app);
-        phone.msisdn.l("31612345678");
-        phone.isPhoneValid.l(true);
+        phone.msisdn.setValue("31612345678");
+        phone.isPhoneValid.setValue(true);
         phone.preRegister();
         Await.until(() -> !backend.log.isEmpty());
         String sms = backend.log.get(0);
-        new OtpViewModel(app).otp.l(sms.substring(sms.length() - 5));
+        new OtpViewModel(app).otp.setValue(sms.substring(sms.length() - 5));
         Await.until(settings::hasInstallationId);
         installation = settings.getString(PushSettings.Key.INSTALLATION_ID);
     }
@@ -63,9 +64,9 @@ public class PushReceiverTest {
     private Message deliver(Intent message) throws InterruptedException {
         PushReceiver service = Robolectric.buildService(PushReceiver.class, message).create().startCommand(0, 1).get();
         LiveData<List<Message>> stored = service.messagesRepository.messagesDao.getAllMessages();
-        stored.g(list -> { });
-        Await.until(() -> stored.d() != null && stored.d().size() == 1);
-        return stored.d().get(0);
+        stored.observeForever(list -> { });
+        Await.until(() -> stored.getValue() != null && stored.getValue().size() == 1);
+        return stored.getValue().get(0);
     }
 
     @Test

@@ -24,11 +24,11 @@ public class PhoneBindingTest {
         PhoneNumberViewModel vm = c.get().getViewModel();
         PhoneBinding b = EnterPhoneNumberActivity.getBinding(c.get());
         assertLoading(b, false);
-        vm.isLoading.l(true);
+        vm.isLoading.setValue(true);
         idle();
         assertLoading(b, true);
         // Posted from another thread: delivered on the main looper.
-        Thread t = new Thread(() -> vm.isLoading.j(false));
+        Thread t = new Thread(() -> vm.isLoading.postValue(false));
         t.start();
         t.join();
         assertLoading(b, true);
@@ -36,7 +36,7 @@ public class PhoneBindingTest {
         assertLoading(b, false);
         // A stopped owner gets no updates until started again.
         c.pause().stop();
-        vm.isLoading.l(true);
+        vm.isLoading.setValue(true);
         idle();
         assertLoading(b, false);
         c.start();

@@ -58,7 +58,7 @@ public class RegistrationTest {
         activity.binding.countryCodePicker.setSelectedRegion("US");
         activity.binding.phoneInput.setText("(201) 555-0123");
         activity.binding.continueButton.performClick();
-        assertTrue(activity.getViewModel().isLoading.d());
+        assertTrue(activity.getViewModel().isLoading.getValue());
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(MSISDN, app.getSharedPreferences(app.getString(R.string.storage_file_name), 0)
@@ -91,8 +91,8 @@ public class RegistrationTest {
         assertEquals("", binding.errorText.getText().toString());
         assertNotEquals(ERROR_FILL, fill(binding.phoneInputContainer.getBackground()));
         binding.continueButton.performClick();
-        assertNull(activity.getViewModel().phoneError.d());
-        Await.until(() -> !activity.getViewModel().isLoading.d());
+        assertNull(activity.getViewModel().phoneError.getValue());
+        Await.until(() -> !activity.getViewModel().isLoading.getValue());
     }
 
     @Test
@@ -138,7 +138,7 @@ public class RegistrationTest {
         EnterCodeActivity activity = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
         activity.binding.otpInput.setText("12345");
         Await.until(() -> activity.binding.secondaryText.length() > 0);
-        assertFalse(activity.getViewModel().isRegistering.d());
+        assertFalse(activity.getViewModel().isRegistering.getValue());
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 

@@ -1,5 +1,4 @@
-package f.p;
-
+package androidx.lifecycle;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,21 +8,21 @@ import androidx.activity.ComponentActivity;
  * Stand-in for the lifecycle library's default factory: models that hold the application are
  * built through their (Application) constructor, the others through ().
  */
-public final class u implements y.b {
+public final class SavedStateViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final ComponentActivity owner;
     public final Bundle defaultArgs;
 
-    public u(Application application, ComponentActivity owner, Bundle defaultArgs) {
+    public SavedStateViewModelFactory(Application application, ComponentActivity owner, Bundle defaultArgs) {
         this.application = application;
         this.owner = owner;
         this.defaultArgs = defaultArgs;
     }
 
     @Override
-    public <T extends w> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            if (b.class.isAssignableFrom(modelClass)) {
+            if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
                 return modelClass.getConstructor(Application.class).newInstance(application);
             }
             return modelClass.getConstructor().newInstance();

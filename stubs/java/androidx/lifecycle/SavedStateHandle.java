@@ -1,12 +1,12 @@
-package f.p;
+package androidx.lifecycle;
 
 import android.os.Bundle;
 
 /** Stand-in for the lifecycle library's saved state handle. */
-public final class t {
+public final class SavedStateHandle {
     public final Bundle defaults;
 
-    public t(Bundle defaults) {
+    public SavedStateHandle(Bundle defaults) {
         this.defaults = defaults;
     }
 }

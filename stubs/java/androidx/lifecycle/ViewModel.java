@@ -1,8 +1,8 @@
-package f.p;
+package androidx.lifecycle;
 
 /** Stand-in for the lifecycle library's view model. */
-public abstract class w {
+public abstract class ViewModel {
     /** Called when the store that holds this model is cleared. */
-    protected void a() {
+    protected void onCleared() {
     }
 }

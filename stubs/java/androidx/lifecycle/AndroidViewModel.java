@@ -1,12 +1,12 @@
-package f.p;
+package androidx.lifecycle;
 
 import android.app.Application;
 
 /** Stand-in for the lifecycle library's view model that holds the application. */
-public class b extends w {
+public class AndroidViewModel extends ViewModel {
     public final Application c_4;
 
-    public b(Application application) {
+    public AndroidViewModel(Application application) {
         this.c_4 = application;
     }
 

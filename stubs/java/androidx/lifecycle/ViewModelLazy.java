@@ -1,4 +1,4 @@
-package f.p;
+package androidx.lifecycle;
 
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** Stand-in for the lifecycle library's lazily made view model: made once per store. */
-public final class x<VM extends w> implements Lazy<VM> {
+public final class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
     private final KClass modelClass;
-    private final Function0<z> storeProducer;
-    private final Function0<y.b> factoryProducer;
+    private final Function0<ViewModelStore> storeProducer;
+    private final Function0<ViewModelProvider.Factory> factoryProducer;
     private VM cached;
 
-    public x(KClass modelClass, Function0<z> storeProducer, Function0<y.b> factoryProducer) {
+    public ViewModelLazy(KClass modelClass, Function0<ViewModelStore> storeProducer, Function0<ViewModelProvider.Factory> factoryProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -23,9 +23,9 @@ public final class x<VM extends w> implements Lazy<VM> {
     public VM getValue() {
         if (cached == null) {
             Class<VM> type = (Class<VM>) JvmClassMappingKt.getJavaClass(modelClass);
-            z store = storeProducer.invoke();
+            ViewModelStore store = storeProducer.invoke();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
-            w model = store.get(key);
+            ViewModel model = store.get(key);
             if (!type.isInstance(model)) {
                 model = factoryProducer.invoke().create(type);
                 store.put(key, model);
