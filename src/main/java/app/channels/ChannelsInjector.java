@@ -3,7 +3,7 @@ package app.channels;
 import com.cm.notifire.channels.ChannelsActivity;
 
 /**
- * Implemented by the component returned from ChannelsBaseActivity.d().
+ * Implemented by the component returned from ChannelsBaseActivity.generatedComponent().
  */
 public interface ChannelsInjector {
   void inject(ChannelsActivity activity);

@@ -3,7 +3,7 @@ package app.push;
 import com.cm.notifire.cmpush.PushReceiver;
 
 /**
- * Implemented by the component returned from PushServiceBase.d().
+ * Implemented by the component returned from PushServiceBase.generatedComponent().
  */
 public interface PushInjector {
   void inject(PushReceiver registrationService);

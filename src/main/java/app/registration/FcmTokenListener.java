@@ -108,16 +108,16 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             JSONObject buildInformation = PushRequests.buildInformation(application, pushToken);
             buildInformation.put("msisdn", msisdn);
             buildInformation.put("otpCode", otpCode);
-            String jSONObject = buildInformation.toString();
-            Intrinsics.checkNotNullExpressionValue(jSONObject, "constructInformationObje\u2026ode)\n        }.toString()");
+            String requestBody = buildInformation.toString();
+            Intrinsics.checkNotNullExpressionValue(requestBody, "constructInformationObje\u2026ode)\n        }.toString()");
             String endpoint = PushRequests.baseUrl(application) + "/register";
             InstallationIdHandler onSuccess = new InstallationIdHandler(pushClient, callback);
             ResultForwarder onError = new ResultForwarder(callback);
             ExceptionForwarder onException = new ExceptionForwarder(callback);
             URL url = new URL(endpoint);
-            // The request runs on its own thread. That is why the callback uses postValue-style
-            // j() instead of l().
-            new Thread(new ApiRequest(url, "POST", jSONObject, onError, onSuccess, onException)).start();
+            // The request runs on its own thread. That is why the callback uses
+            // postValue() instead of setValue().
+            new Thread(new ApiRequest(url, "POST", requestBody, onError, onSuccess, onException)).start();
         } catch (Throwable thrown) {
             // Checked JSON and URL exceptions escape as-is, without being wrapped.
             throw rethrowUnchecked(thrown);

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 
 import c.e.a.b.j.c0;
 import c.e.a.b.j.h_2;
@@ -41,7 +42,7 @@ public final class OtpViewModel extends AndroidViewModel {
     public MutableLiveData<PhoneNumberViewModel.PreRegisterResult> preRegisterResult = new MutableLiveData<>();
     public CountDownTimer resendTimer;
     public MutableLiveData<Boolean> resendEnabled = new MutableLiveData<>(Boolean.FALSE);
-    public final LiveData<Boolean> isOtpComplete = f.h.b.e_2.G(this.otp, OtpLengthMapper.INSTANCE);
+    public final LiveData<Boolean> isOtpComplete = Transformations.map(this.otp, OtpLengthMapper.INSTANCE);
     /**
      * Runs on each change of isOtpComplete. Only a true value starts the token fetch, so clearing
      * the code after a failed attempt starts nothing.

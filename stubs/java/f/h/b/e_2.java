@@ -4,34 +4,13 @@ import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.arch.core.util.Function;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
 import com.cm.notifire.R;
 
-/** Stand-in for the library helpers: mapped live values and finding and using a NavController. */
+/** Stand-in for the library helpers: finding and using a NavController. */
 public final class e_2 {
     private e_2() {
-    }
-
-    /** A live value holding the source's values mapped, following the source while it is observed. */
-    public static <X, Y> LiveData<Y> G(final LiveData<X> source, final Function<X, Y> mapper) {
-        return new MutableLiveData<Y>() {
-            private final Observer<X> relay = value -> setValue(mapper.apply(value));
-
-            @Override
-            protected void onActive() {
-                source.observeForever(relay);
-            }
-
-            @Override
-            protected void onInactive() {
-                source.removeObserver(relay);
-            }
-        };
     }
 
     /** The NavController of the host view with this id in the activity. */

@@ -12,25 +12,22 @@ import javax.inject.Provider;
 /**
  * Factory for creating [MessagesViewModel] instances.
  *
- * @property messagesDaoProvider Provides a [MessagesRepository].
+ * @property messagesRepositoryProvider Provides a [MessagesRepository].
  */
 public final class MessagesViewModelFactory implements ViewModelAssistedFactory {
 
-	/**
-	 * Despite its name, this yields a repository, not a DAO.
-	 */
 	@NonNull
-	public final Provider<MessagesRepository> messagesDaoProvider;
+	public final Provider<MessagesRepository> messagesRepositoryProvider;
 
 	/**
 	 * Constructor.
 	 *
-	 * @param messagesDaoProvider Provides an instance of a [MessagesRepository].
+	 * @param messagesRepositoryProvider Provides an instance of a [MessagesRepository].
 	 */
 	public MessagesViewModelFactory(
-		@NonNull final Provider<MessagesRepository> messagesDaoProvider
+		@NonNull final Provider<MessagesRepository> messagesRepositoryProvider
 	) {
-		this.messagesDaoProvider = messagesDaoProvider;
+		this.messagesRepositoryProvider = messagesRepositoryProvider;
 	}
 
 	@Override
@@ -40,6 +37,6 @@ public final class MessagesViewModelFactory implements ViewModelAssistedFactory 
 	) {
 		// The model class is ignored; every request gets a new MessagesViewModel with a fresh
 		// repository from the provider.
-		return new MessagesViewModel(messagesDaoProvider.get());
+		return new MessagesViewModel(messagesRepositoryProvider.get());
 	}
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,10 +25,10 @@ public final class OnboardingViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         // Both mappers read pagesCount, which is set after these mappings are made; it is ready by
         // the time a mapping runs on an observed value.
-        LiveData<Boolean> overData = f.h.b.e_2.G(this.currentPage, new PageCheckMapper<>(1, this));
+        LiveData<Boolean> overData = Transformations.map(this.currentPage, new PageCheckMapper<>(1, this));
         Intrinsics.checkNotNullExpressionValue(overData, "Transformations.map(_cur…   it == pagesCount\n    }");
         this.onboardingOver = overData;
-        LiveData<Boolean> lastPageData = f.h.b.e_2.G(this.currentPage, new PageCheckMapper<>(0, this));
+        LiveData<Boolean> lastPageData = Transformations.map(this.currentPage, new PageCheckMapper<>(0, this));
         Intrinsics.checkNotNullExpressionValue(lastPageData, "Transformations.map(_cur…t >= pagesCount - 1\n    }");
         this.onLastPage = lastPageData;
         // With three pages, page 2 counts as last and page 3 means onboarding is over.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's default view-model factory to the lazy view-model holder; a() is called
+ * Supplies the activity's default view-model factory to the lazy view-model holder; invoke() is called
  * when the view model is first needed.
  */
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
