@@ -13,6 +13,8 @@ import app.registration.PreRegisteredCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Listener for the resend OTP click.
  */
@@ -45,12 +47,12 @@ public final class ResendOtpClickListener implements View.OnClickListener {
 		// With no model bound the click does nothing.
 		if (viewModel != null) {
 			String tag = OtpViewModel.TAG;
-			l.a.a.a(tag).a("resendOtp()");
-			l.a.a.a(tag).a("CMPush preRegister()");
+			Timber.tag(tag).d("resendOtp()");
+			Timber.tag(tag).d("CMPush preRegister()");
 			// Shows the registering state and disables resend before the request starts.
 			viewModel.isRegistering.postValue(Boolean.TRUE);
 			viewModel.resendEnabled.postValue(Boolean.FALSE);
-			l.a.a.a(tag).a("startReEnableResendTimer()");
+			Timber.tag(tag).d("startReEnableResendTimer()");
 			(viewModel.resendTimer = new ExpiryTimer(viewModel, OtpViewModel.RESEND_DELAY_MS,
 				OtpViewModel.TICK_INTERVAL_MS)).start();
 			Application application = viewModel.getApplication();

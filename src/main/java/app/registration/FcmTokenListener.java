@@ -27,6 +27,8 @@ import org.json.JSONObject;
 import service.push.common.ApiRequest;
 import service.push.common.PushSettingsProvider;
 
+import timber.log.Timber;
+
 /**
  * Receives the push token result and then sends the register request with the number and code.
  */
@@ -44,7 +46,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
             // On a failed token task it only logs. isRegistering is never set, so the UI shows no
             // progress for this case.
             if (!task.l()) {
-                l.a.a.a(OtpViewModel.TAG).b("FCM Firebase token refresh error: " + task.g());
+                Timber.tag(OtpViewModel.TAG).e("FCM Firebase token refresh error: " + task.g());
                 return;
             }
             String pushToken = task.h();
@@ -53,8 +55,8 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
                 pushToken = "";
             }
             Intrinsics.checkNotNullExpressionValue(pushToken, "task.result ?: \"\"");
-            l.a.a.a(OtpViewModel.TAG).a("FCM token: " + pushToken);
-            l.a.a.a(OtpViewModel.TAG).a("CMPush register()");
+            Timber.tag(OtpViewModel.TAG).d("FCM token: " + pushToken);
+            Timber.tag(OtpViewModel.TAG).d("CMPush register()");
             // Set before the null checks below. Any later early return or throw leaves
             // isRegistering true.
             this.viewModel.isRegistering.setValue(Boolean.TRUE);
@@ -84,7 +86,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
                         // Clearing the code flips isOtpComplete back to false, so the user can
                         // type a fresh code and retry.
                         FcmTokenListener.this.viewModel.otp.postValue("");
-                        l.a.a.a(OtpViewModel.TAG).b("CMPush Error: " + (pushError != null ? pushError.errorMessage : null));
+                        Timber.tag(OtpViewModel.TAG).e("CMPush Error: " + (pushError != null ? pushError.errorMessage : null));
                     }
                     FcmTokenListener.this.viewModel.isRegistering.postValue(Boolean.FALSE);
                     return Unit.INSTANCE;

@@ -22,6 +22,8 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Holds the one-time code entry state. Once the code reaches OTP_LENGTH characters, it fetches the
  * push token and then registers.
@@ -50,7 +52,7 @@ public final class OtpViewModel extends AndroidViewModel {
     public final Observer<? super Boolean> otpCompleteObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean isComplete) {
-            l.a.a.a(TAG).a("isOtpCompleteObserver() isOtpComplete: " + isComplete);
+            Timber.tag(TAG).d("isOtpCompleteObserver() isOtpComplete: " + isComplete);
             if (isComplete) {
                 // Fetch the FCM token first; registration continues in FcmTokenListener
                 FirebaseMessaging messaging = FirebaseMessaging.a();
@@ -98,7 +100,7 @@ public final class OtpViewModel extends AndroidViewModel {
         // observeForever-style registration with no lifecycle owner. onCleared must remove it, or
         // the observer keeps this view model alive.
         this.isOtpComplete.observeForever(this.otpCompleteObserver);
-        l.a.a.a(TAG).a("startShowResendTimer()");
+        Timber.tag(TAG).d("startShowResendTimer()");
         // The resend option stays off for 20000 ms, and the timer ticks every 1000 ms.
         ResendTimer timer = new ResendTimer(this, RESEND_DELAY_MS, TICK_INTERVAL_MS);
         this.resendTimer = timer;
@@ -107,10 +109,10 @@ public final class OtpViewModel extends AndroidViewModel {
 
     @Override
     public void onCleared() {
-        l.a.a.a(TAG).a("onCleared()");
+        Timber.tag(TAG).d("onCleared()");
         // Mirrors the registration done in the constructor, and stops the running resend timer.
         this.isOtpComplete.removeObserver(this.otpCompleteObserver);
         this.resendTimer.cancel();
-        l.a.a.a(TAG).a("unregistered: isOtpCompleteObserver");
+        Timber.tag(TAG).d("unregistered: isOtpCompleteObserver");
     }
 }

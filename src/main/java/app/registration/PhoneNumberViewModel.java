@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Validates and stores the entered phone number, then asks the push backend to pre-register it.
  */
@@ -43,9 +45,9 @@ public final class PhoneNumberViewModel extends AndroidViewModel {
         public Unit invoke(Boolean o, PushError o1) {
             boolean z = (Boolean) o;
             PushError pushError = (PushError) o1;
-            l.a.a.a(PhoneNumberViewModel.TAG).a("CMPush preRegistered()");
-            l.a.a.a(PhoneNumberViewModel.TAG).a("success: " + z);
-            l.a.a.a(PhoneNumberViewModel.TAG).a("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
+            Timber.tag(PhoneNumberViewModel.TAG).d("CMPush preRegistered()");
+            Timber.tag(PhoneNumberViewModel.TAG).d("success: " + z);
+            Timber.tag(PhoneNumberViewModel.TAG).d("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
             PhoneNumberViewModel.this.preRegisterResult.postValue(new PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
             PhoneNumberViewModel.this.isLoading.postValue(Boolean.FALSE);
             return Unit.INSTANCE;
@@ -78,7 +80,7 @@ public final class PhoneNumberViewModel extends AndroidViewModel {
     }
 
     public final void preRegister() {
-        l.a.a.a(TAG).a("CMPush preRegister()");
+        Timber.tag(TAG).d("CMPush preRegister()");
         String enteredMsisdn = this.msisdn.getValue();
         // Checks run in order: first empty, then invalid. Only the first failing rule's message is
         // shown.

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Pre-registration result handler bound to OtpViewModel. It posts the outcome and clears
  * isRegistering, and it can be called from a background thread.
@@ -22,9 +24,9 @@ public final class PreRegisteredCallback extends Lambda<Unit> implements Functio
     public Unit invoke(Boolean o, PushError o1) {
         boolean z = (Boolean) o;
         PushError pushError = (PushError) o1;
-        l.a.a.a(OtpViewModel.TAG).a("CMPush preRegistered()");
-        l.a.a.a(OtpViewModel.TAG).a("success: " + z);
-        l.a.a.a(OtpViewModel.TAG).a("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
+        Timber.tag(OtpViewModel.TAG).d("CMPush preRegistered()");
+        Timber.tag(OtpViewModel.TAG).d("success: " + z);
+        Timber.tag(OtpViewModel.TAG).d("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
         // A null PushError yields a null errorMessage in the result.
         this.viewModel.preRegisterResult.postValue(new PhoneNumberViewModel.PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
         this.viewModel.isRegistering.postValue(Boolean.FALSE);

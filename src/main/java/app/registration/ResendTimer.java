@@ -2,6 +2,8 @@ package app.registration;
 
 import android.os.CountDownTimer;
 
+import timber.log.Timber;
+
 /**
  * After the given delay it allows resending the code. Ticks are ignored, only the finish matters.
  */
@@ -15,7 +17,7 @@ public final class ResendTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        l.a.a.a(OtpViewModel.TAG).a("onFinish()");
+        Timber.tag(OtpViewModel.TAG).d("onFinish()");
         // Posted rather than set, so the value reaches observers on the main thread.
         this.viewModel.resendEnabled.postValue(Boolean.TRUE);
     }

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Reflection;
 
 import service.push.common.PushSettingsProvider;
 
+import timber.log.Timber;
+
 /**
  * Shows the splash layout for one second, then routes to channels or onboarding and finishes
  * itself.
@@ -28,7 +30,7 @@ public final class SplashActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        l.a.a.a(logTag).a("onCreate()");
+        Timber.tag(logTag).d("onCreate()");
         setContentView(R.layout.activity_splash);
 
         final Context context = getApplicationContext();

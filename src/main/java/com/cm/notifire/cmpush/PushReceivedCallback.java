@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Logs the result of a push-receipt confirmation; it takes two arguments, which is the arity
@@ -17,13 +17,13 @@ public final class PushReceivedCallback extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(Boolean success, PushError error) {
-        a.a(PushReceiver.TAG).a("CMPush pushReceived()");
+        Timber.tag(PushReceiver.TAG).d("CMPush pushReceived()");
 
         if (success) {
-            a.a(PushReceiver.TAG).a("CMPush pushReceived() processed!");
+            Timber.tag(PushReceiver.TAG).d("CMPush pushReceived() processed!");
         } else {
             // A failure without an error object logs "null" as its message.
-            a.a(PushReceiver.TAG).b("CMPush pushReceived() error: " + (error != null ? error.errorMessage : null));
+            Timber.tag(PushReceiver.TAG).e("CMPush pushReceived() error: " + (error != null ? error.errorMessage : null));
         }
         // Always returns the unit value, because the interface needs a return value.
         return Unit.INSTANCE;

@@ -38,6 +38,8 @@ import org.json.JSONObject;
 import service.push.common.ApiRequest;
 import service.push.common.PushSettingsProvider;
 
+import timber.log.Timber;
+
 /**
  * Receives push messages: shows a notification when a channel is stored, confirms receipt to the
  * push backend, and saves the message locally.
@@ -51,12 +53,12 @@ public final class PushReceiver extends PushServiceBase {
     @Override
     public void f(q remoteMessage) {
         try {
-            l.a.a.a(TAG).a("FCM Received remote message in onMessageReceived()");
-            l.a.a.a(TAG).a("message data: " + remoteMessage.q());
-            l.a.a.a(TAG).a("message from: " + remoteMessage.d.getString("from"));
-            l.a.a.a(TAG).a("message senderId: " + remoteMessage.d.getString("google.c.sender.id"));
-            l.a.a.a(TAG).a("message sentTime: " + remoteMessage.r());
-            l.a.a.b ttlTree = l.a.a.a(TAG);
+            Timber.tag(TAG).d("FCM Received remote message in onMessageReceived()");
+            Timber.tag(TAG).d("message data: " + remoteMessage.q());
+            Timber.tag(TAG).d("message from: " + remoteMessage.d.getString("from"));
+            Timber.tag(TAG).d("message senderId: " + remoteMessage.d.getString("google.c.sender.id"));
+            Timber.tag(TAG).d("message sentTime: " + remoteMessage.r());
+            Timber.Tree ttlTree = Timber.tag(TAG);
             StringBuilder ttlMessage = new StringBuilder("message ttl: ");
             // The TTL may arrive as an Integer or a String; anything missing, of another type or
             // not parseable as an int is logged as 0.
@@ -74,7 +76,7 @@ public final class PushReceiver extends PushServiceBase {
             } else {
                 ttlValue = 0;
             }
-            ttlTree.a(ttlMessage.append(ttlValue).toString());
+            ttlTree.d(ttlMessage.append(ttlValue).toString());
 
             Intent intent = new Intent(getApplicationContext(), ChannelsActivity.class);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every
@@ -209,7 +211,7 @@ public final class PushReceiver extends PushServiceBase {
             long timestamp = remoteMessage.r();
             // The row id is null so the database assigns it.
             Message messageEntity = new Message(null, messageId, content, timestamp, 1);
-            l.a.a.a(MessagesRepository.TAG).a("saveMessage()");
+            Timber.tag(MessagesRepository.TAG).d("saveMessage()");
             messagesRepository.messagesDao.insert(messageEntity);
         } catch (Throwable thrown) {
             // The checked JSON and URL exceptions are rethrown unchanged instead of being wrapped.
@@ -219,9 +221,9 @@ public final class PushReceiver extends PushServiceBase {
 
     @Override
     public void h(String token) {
-        l.a.a.a(TAG).a("FCM onNewToken()");
-        l.a.a.a(TAG).a("FCM token: " + token);
-        l.a.a.a(TAG).a("CMPush updateToken()");
+        Timber.tag(TAG).d("FCM onNewToken()");
+        Timber.tag(TAG).d("FCM token: " + token);
+        Timber.tag(TAG).d("CMPush updateToken()");
         Context applicationContext = getApplicationContext();
         // Each new token is passed on to the push backend; the result is only logged.
         PushRegistrar.updateToken(applicationContext, token, TokenUpdateCallback.INSTANCE);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Logs the result of a token update; a single shared instance is used as the callback.
@@ -17,10 +17,10 @@ public final class TokenUpdateCallback extends Lambda<Unit> implements Function2
     @Override
     public Unit invoke(Boolean success, PushError error) {
         if (success) {
-            a.a(PushReceiver.TAG).a("CMPush updateToken success!");
+            Timber.tag(PushReceiver.TAG).d("CMPush updateToken success!");
         } else {
             // A failure without an error object logs "null" as its message.
-            a.a(PushReceiver.TAG).b("CMPush updateToken error: " + (error != null ? error.errorMessage : null));
+            Timber.tag(PushReceiver.TAG).e("CMPush updateToken error: " + (error != null ? error.errorMessage : null));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package com.cm.notifire.onboarding;
 
 import androidx.arch.core.util.Function;
 
+import timber.log.Timber;
+
 // Kind 1 maps the current page to "onboarding over", kind 0 to "on last page".
 public final class PageCheckMapper<I, O> implements Function {
     /**
@@ -22,14 +24,14 @@ public final class PageCheckMapper<I, O> implements Function {
                 throw null;
             }
             Integer num = (Integer) obj;
-            l.a.a.a(OnboardingViewModel.TAG).a("isOnboardingOver() it: " + num + " _currentPage: " + (Integer) ((OnboardingViewModel) this.viewModel).currentPage.getValue());
+            Timber.tag(OnboardingViewModel.TAG).d("isOnboardingOver() it: " + num + " _currentPage: " + (Integer) ((OnboardingViewModel) this.viewModel).currentPage.getValue());
             int pagesCount = ((OnboardingViewModel) this.viewModel).pagesCount;
             // A null page counts as not over; over holds only when the page index equals
             // pagesCount, one past the last page.
             return Boolean.valueOf(num != null && num.intValue() == pagesCount);
         }
         Integer num2 = (Integer) obj;
-        l.a.a.a(OnboardingViewModel.TAG).a("isOnLastPage() it: " + num2 + " _currentPage: " + (Integer) ((OnboardingViewModel) this.viewModel).currentPage.getValue());
+        Timber.tag(OnboardingViewModel.TAG).d("isOnLastPage() it: " + num2 + " _currentPage: " + (Integer) ((OnboardingViewModel) this.viewModel).currentPage.getValue());
         // Unlike kind 1, a null page here throws NullPointerException.
         int intValue = num2.intValue();
         int pagesCount = ((OnboardingViewModel) this.viewModel).pagesCount;

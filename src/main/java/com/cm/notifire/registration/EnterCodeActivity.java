@@ -29,6 +29,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Screen where the user types the code sent to the phone number entered earlier; on success it
  * moves on to ChannelsActivity and closes itself.
@@ -118,7 +120,7 @@ public final class EnterCodeActivity extends h_2 {
             public void onChanged(Object t) {
                 OtpViewModel.VerifyResult verifyResult = (OtpViewModel.VerifyResult)t;
                 if (verifyResult.isSuccess) {
-                    l.a.a.a(logTag).a("CMPush register success!");
+                    Timber.tag(logTag).d("CMPush register success!");
                     Activity activity = EnterCodeActivity.this;
                     Objects.requireNonNull(activity);
                     Intent intent = new Intent(activity, ChannelsActivity.class);
@@ -128,7 +130,7 @@ public final class EnterCodeActivity extends h_2 {
                     // screen does not return to code entry.
                     activity.finish();
                 } else {
-                    l.a.a.a(logTag).b("CMPush register error: " + verifyResult.errorMessage);
+                    Timber.tag(logTag).e("CMPush register error: " + verifyResult.errorMessage);
                     Toast.makeText(getApplicationContext(), "Error: " + verifyResult.errorMessage, Toast.LENGTH_LONG).show();
                     // Failure marks the code boxes red and repeats the message under them; it
                     // stays until the user types again.

@@ -13,7 +13,7 @@ import com.hbb20.CountryCodePicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.a;
+import timber.log.Timber;
 
 /**
  * Resets the error styling on every edit and pushes the picker's full number and validity into the
@@ -43,7 +43,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
             CountryCodePicker countryCodePicker2 = binding.countryCodePicker;
             Intrinsics.checkNotNullExpressionValue(countryCodePicker2, "countryCodePicker");
             final boolean isPhoneNumberValid = countryCodePicker2.f();
-            a.a(PhoneNumberViewModel.TAG).a("onMsisdnChanged() fullPhoneNumber: " + fullPhoneNumber + " isPhoneNumberValid: " + isPhoneNumberValid);
+            Timber.tag(PhoneNumberViewModel.TAG).d("onMsisdnChanged() fullPhoneNumber: " + fullPhoneNumber + " isPhoneNumberValid: " + isPhoneNumberValid);
             viewModel.msisdn.setValue(fullPhoneNumber);
             viewModel.isPhoneValid.setValue(isPhoneNumberValid);
         }
