@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cm.notifire.channels.ChannelsActivity;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import f.b.c.h_2;
@@ -35,8 +36,8 @@ public abstract class ChannelsBaseActivity extends h_2 implements GeneratedCompo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = 
-                c.f.n.k(
-                EntryPoints.get(this, g.a.a.b.b.a.class).b());
+                DefaultViewModelFactories.getFactoryFromSet(
+                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getActivityViewModelFactory());
         // Falls back to the superclass factory when none is supplied.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

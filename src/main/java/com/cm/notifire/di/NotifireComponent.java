@@ -68,7 +68,7 @@ public final class NotifireComponent extends ApplicationComponent {
             }
 
             @Override
-            public Set<ViewModelProvider.Factory> b() {
+            public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 Activity activity = this.activity;
                 // The saved-state factory needs the Application, taken from the context held by
                 // appModule.
