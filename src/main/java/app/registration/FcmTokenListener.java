@@ -77,9 +77,7 @@ public final class FcmTokenListener<TResult> implements c_2<String> {
                 }
 
                 @Override
-                public Unit invoke(Boolean o, PushError o1) {
-                    boolean success = (Boolean) o;
-                    PushError pushError = (PushError) o1;
+                public Unit invoke(Boolean success, PushError pushError) {
                     OtpViewModel owner = FcmTokenListener.this.viewModel;
                     owner.verifyResult.postValue(new OtpViewModel.VerifyResult(success, owner.application.getString(R.string.error_invalid_code)));
                     if (!success) {

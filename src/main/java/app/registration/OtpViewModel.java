@@ -1,6 +1,7 @@
 package app.registration;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -96,7 +97,7 @@ public final class OtpViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(string, "fieldName");
         // Restores the number that PhoneNumberViewModel saved under the same preferences file and
         // key. If nothing was saved, msisdn becomes null.
-        this.msisdn.setValue(application.getSharedPreferences(application.getString(R.string.storage_file_name), 0).getString(string, null));
+        this.msisdn.setValue(application.getSharedPreferences(application.getString(R.string.storage_file_name), Context.MODE_PRIVATE).getString(string, null));
         // observeForever-style registration with no lifecycle owner. onCleared must remove it, or
         // the observer keeps this view model alive.
         this.isOtpComplete.observeForever(this.otpCompleteObserver);

@@ -1,6 +1,7 @@
 package app.registration;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -42,13 +43,11 @@ public final class PhoneNumberViewModel extends AndroidViewModel {
         }
 
         @Override
-        public Unit invoke(Boolean o, PushError o1) {
-            boolean z = (Boolean) o;
-            PushError pushError = (PushError) o1;
+        public Unit invoke(Boolean success, PushError pushError) {
             Timber.tag(PhoneNumberViewModel.TAG).d("CMPush preRegistered()");
-            Timber.tag(PhoneNumberViewModel.TAG).d("success: " + z);
+            Timber.tag(PhoneNumberViewModel.TAG).d("success: " + success);
             Timber.tag(PhoneNumberViewModel.TAG).d("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
-            PhoneNumberViewModel.this.preRegisterResult.postValue(new PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
+            PhoneNumberViewModel.this.preRegisterResult.postValue(new PreRegisterResult(success, pushError != null ? pushError.errorMessage : null));
             PhoneNumberViewModel.this.isLoading.postValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -102,7 +101,7 @@ public final class PhoneNumberViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(msisdnValue, "fieldValue");
                 // Same file and key that OtpViewModel reads at construction. Changing either
                 // breaks restoring the number on the code screen.
-                SharedPreferences sharedPreferences = notifireApplication.getSharedPreferences(notifireApplication.getString(R.string.storage_file_name), 0);
+                SharedPreferences sharedPreferences = notifireApplication.getSharedPreferences(notifireApplication.getString(R.string.storage_file_name), Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPref");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 Intrinsics.checkExpressionValueIsNotNull(editor, "editor");

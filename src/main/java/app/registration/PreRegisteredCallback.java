@@ -21,14 +21,12 @@ public final class PreRegisteredCallback extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Boolean o, PushError o1) {
-        boolean z = (Boolean) o;
-        PushError pushError = (PushError) o1;
+    public Unit invoke(Boolean success, PushError pushError) {
         Timber.tag(OtpViewModel.TAG).d("CMPush preRegistered()");
-        Timber.tag(OtpViewModel.TAG).d("success: " + z);
+        Timber.tag(OtpViewModel.TAG).d("success: " + success);
         Timber.tag(OtpViewModel.TAG).d("errorMessage: " + (pushError != null ? pushError.errorMessage : null));
         // A null PushError yields a null errorMessage in the result.
-        this.viewModel.preRegisterResult.postValue(new PhoneNumberViewModel.PreRegisterResult(z, pushError != null ? pushError.errorMessage : null));
+        this.viewModel.preRegisterResult.postValue(new PhoneNumberViewModel.PreRegisterResult(success, pushError != null ? pushError.errorMessage : null));
         this.viewModel.isRegistering.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -170,9 +170,8 @@ public final class ChannelsActivity extends ChannelsBaseActivity {
                     intent = new Intent();
                 }
             }
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-            // 0x8000), replacing the current task.
-            intent.addFlags(268468224);
+            // Replaces the current task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             k_2 navGraph = navHost.e();
             int parentId = current.f_4;
             if (navGraph != null) {

@@ -1,6 +1,7 @@
 package com.cm.notifire.registration;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.databinding.PhoneBinding;
@@ -14,7 +15,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 6 is EditorInfo.IME_ACTION_DONE; returning false lets the system handle other actions.
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         PhoneNumberViewModel viewModel = binding.mViewModel;
