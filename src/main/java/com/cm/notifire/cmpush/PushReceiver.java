@@ -9,14 +9,14 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.main.push.PushRegistrar;
-import app.main.push.PushSettings;
 import app.messages.model.Message;
-import app.messages.ui.MessagesRepository;
 import app.push.PushServiceBase;
+import app.messages.ui.MessagesRepository;
 import app.push.confirm.ConfirmExceptionHandler;
 import app.push.confirm.ConfirmFailureHandler;
 import app.push.confirm.ConfirmSuccessHandler;
+import app.main.push.PushRegistrar;
+import app.main.push.PushSettings;
 
 import c.e.b.p.q;
 
