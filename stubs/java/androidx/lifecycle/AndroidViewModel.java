@@ -4,13 +4,13 @@ import android.app.Application;
 
 /** Stand-in for the lifecycle library's view model that holds the application. */
 public class AndroidViewModel extends ViewModel {
-    public final Application c_4;
+    private final Application application;
 
     public AndroidViewModel(Application application) {
-        this.c_4 = application;
+        this.application = application;
     }
 
     public Application getApplication() {
-        return c_4;
+        return application;
     }
 }
