@@ -1,4 +1,5 @@
 package androidx.activity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package androidx.lifecycle;
+
 import android.app.Application;
 import android.os.Bundle;
 

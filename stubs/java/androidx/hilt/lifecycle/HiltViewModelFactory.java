@@ -1,8 +1,8 @@
 package androidx.hilt.lifecycle;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
